@@ -1,0 +1,16 @@
+package ad.preload;
+
+import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
+
+/**
+ * Holds one NativeAd; the field is public and can be replaced.
+ */
+public class NativeAdHolder {
+
+    public com.pelvavik.fusionsdk.ads.nativ.NativeAd nativeAd;
+
+    public NativeAdHolder(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.teldedex.minifun.fragments;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewUtils;
+
+import com.teldedex.minifun.R;
+import com.teldedex.minifun.base.BaseFragment_ViewBinding;
+import com.teldedex.minifun.view.FootView;
+
+/**
+ * Binds GameListFragment's list and footer. findRequiredView fails at bind time if either id is
+ * missing, and castView fails if the view type differs.
+ */
+public class GameListFragment_ViewBinding extends BaseFragment_ViewBinding {
+  @UiThread
+  public GameListFragment_ViewBinding(GameListFragment target, View source) {
+    super(target, source);
+
+    target.recyclerView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.footView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.footView, "field 'footView'"), R.id.footView, "field 'footView'", FootView.class);
+  }
+}

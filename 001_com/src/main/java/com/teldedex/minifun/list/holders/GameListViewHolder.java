@@ -1,0 +1,39 @@
+package com.teldedex.minifun.list.holders;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import app.ui.BaseViewHolder;
+
+import com.teldedex.minifun.R;
+
+/**
+ * Game list row showing icon, title, description, tag and play count.
+ */
+public class GameListViewHolder extends BaseViewHolder {
+
+    @BindView(R.id.img_icon)
+    public ImageView imgIcon;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_desc)
+    public TextView tvDesc;
+    @BindView(R.id.tv_tag)
+    public TextView tvTag;
+    @BindView(R.id.tv_play_count)
+    public TextView tvPlayCount;
+
+    /**
+     * The passed view only provides the Context for inflating this row's layout.
+     */
+    public GameListViewHolder(@NonNull View itemView) {
+        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_game_list, null));
+
+    }
+}

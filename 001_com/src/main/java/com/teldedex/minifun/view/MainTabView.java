@@ -1,0 +1,62 @@
+package com.teldedex.minifun.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import app.ui.BaseFrameLayout;
+
+public class MainTabView extends BaseFrameLayout {
+    @BindView
+    public ImageView image;
+    @BindView
+    public TextView msgTxt;
+
+    public MainTabView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getInflateId() {
+        return 2131558447;
+    }
+
+    /**
+     * Any position other than 0 falls through to the second tab's icon and label, so only two tabs
+     * are supported.
+     */
+    public void setTab(int position) {
+        TextView textView;
+        int resId;
+        String msg;
+        if (position == 0) {
+            resId = 2131231408;
+            image.setImageResource(resId);
+            textView = msgTxt;
+            msg = "发现";
+
+        } else {
+            resId = 2131231407;
+            image.setImageResource(resId);
+            textView = msgTxt;
+            msg = "探索";
+        }
+
+        textView.setText(msg);
+    }
+
+    /**
+     * Selection state is forwarded to both the icon and the label so selector drawables and
+     * colours switch together.
+     */
+    public void setTabSelect(boolean isSelected) {
+        image.setSelected(isSelected);
+        msgTxt.setSelected(isSelected);
+    }
+}
