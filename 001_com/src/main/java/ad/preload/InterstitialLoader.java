@@ -1,6 +1,6 @@
 package ad.preload;
 
-import ad.util.Logger;
+import common.util.LogUtil;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
 import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
@@ -58,7 +58,7 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
         state = 3;
         if (retry()) {
             state = AdLoader.STATE_ANT_EXPIRES;
-            Logger.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
+            LogUtil.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
         } else if (listener != null) {
             listener.onError(i, i1, s);
         }

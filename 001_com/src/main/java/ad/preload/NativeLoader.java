@@ -1,6 +1,6 @@
 package ad.preload;
 
-import ad.util.Logger;
+import common.util.LogUtil;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
@@ -43,7 +43,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
         if (state == 3) {
             state = 2;
             int count = getTargetCount();
-            Logger.log("\u5f00\u59cb\u62c9\u5e7f\u544a", count);
+            LogUtil.log("\u5f00\u59cb\u62c9\u5e7f\u544a", count);
             AdCode ac = (new AdCode.Builder()).setAdCount(count).setCodeId(codeId).build();
             FusionAdSDK.loadNativeAd(pool.getActivity(), ac, this);
         } else if (state == 0) {
@@ -83,16 +83,16 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
             this.ads.addAll(ads);
             int added = this.ads.size();
             ((NativePool)pool).loadedCounts.put(codeId, added + ((NativePool)pool).getLoadedCount(codeId));
-            Logger.log("\u5e7f\u544a\u52a0\u8f7d\u6210\u529f", added);
+            LogUtil.log("\u5e7f\u544a\u52a0\u8f7d\u6210\u529f", added);
             // Example: target 5 and 3 held gives 2, so another loader is requested.
             int leftCount = getTargetCount() - ((NativePool)pool).getLoadedCount(codeId);
             if (leftCount > 0) {
 
-                Logger.log("\u5e7f\u544a\u52a0\u8f7d\u7684\u4e0d\u591f\u8fd8\u8981\u7ee7\u7eed", leftCount);
+                LogUtil.log("\u5e7f\u544a\u52a0\u8f7d\u7684\u4e0d\u591f\u8fd8\u8981\u7ee7\u7eed", leftCount);
                 pool.preload(codeId, getTargetCount());
             } else {
 
-                Logger.log("\u5e7f\u544a\u52a0\u8f7d\u7684\u591f\u591f\u7684\u4e86", leftCount);
+                LogUtil.log("\u5e7f\u544a\u52a0\u8f7d\u7684\u591f\u591f\u7684\u4e86", leftCount);
             }
             Iterator<NativeAdListener> it = pendingListeners.iterator();
             while(it.hasNext()) {
@@ -108,13 +108,13 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
 
     @Override
     public void onError(int i, int i1, String s) {
-        Logger.log("onError \u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", i, i1, s);
+        LogUtil.log("onError \u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", i, i1, s);
         state = 3;
         if (retry()) {
             state = AdLoader.STATE_ANT_EXPIRES;
-            Logger.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
+            LogUtil.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
         } else {
-            Logger.log("onError \u91cd\u8bd5\u6b21\u6570\u5230\uff0c\u8fd4\u56de\u5931\u8d25");
+            LogUtil.log("onError \u91cd\u8bd5\u6b21\u6570\u5230\uff0c\u8fd4\u56de\u5931\u8d25");
             // Waiting callers hear of the error only after retries run out. Each is removed, so it
             // is told once.
             Iterator<NativeAdListener> it = pendingListeners.iterator();

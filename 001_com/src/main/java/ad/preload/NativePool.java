@@ -60,6 +60,11 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
      * with the queue head, or with a new loader when the queue is empty.
      */
     public final void fetch(final String codeId, final int count, List<NativeAd> ads, NativeAdListener listener) {
+        // A loader asks for the target count, so the target covers this fetch too; it only grows.
+        Integer target = requestedCounts.get(codeId);
+        if (target == null || target < count) {
+            requestedCounts.put(codeId, count);
+        }
         NativeLoader l = getQueue(codeId).peek();
         boolean has = true;
         if (l == null) {

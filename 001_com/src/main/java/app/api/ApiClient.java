@@ -11,6 +11,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class ApiClient {
+    /**
+     * Setting for the server address; runs point it at a server on this machine.
+     */
+    public static final String BASE_URL_PROPERTY = "minifun.api.baseUrl";
+
     public static Retrofit retrofit = null;
 
     /**
@@ -33,7 +38,7 @@ public class ApiClient {
                     final Gson gson = new Gson();
 
                     retrofit = new Retrofit.Builder()
-                            .baseUrl("http://api.example/")
+                            .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://api.example/"))
                             .addConverterFactory(ScalarsConverterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create(gson))
                             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

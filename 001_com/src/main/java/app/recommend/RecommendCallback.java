@@ -22,7 +22,7 @@ public class RecommendCallback implements ResponseCallback {
         // changes.
         final List gameInfoList = (List) data;
         if (gameInfoList != null && gameInfoList.size() > 0) {
-            fragment.recommendView.setData(fragment.title, gameInfoList);
+            fragment.recommendView.bindTypeGames(fragment.title, gameInfoList);
             fragment.recommendView.setVisibility(View.VISIBLE);
         }
     }

@@ -3,7 +3,7 @@ package app.recommend;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.f.b.c.e2;
+import common.tools.AppTools;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.fragments.GameListFragment;
@@ -36,6 +36,6 @@ public class RecommendFragment extends GameListFragment {
     @Override
     public void loadData() {
         // Arguments are passed through unchanged, with title reused as a query value.
-        e2.A(1, 6, null, title, null, new RecommendCallback(this));
+        AppTools.requestGameList(1, 6, null, title, null, new RecommendCallback(this));
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewOutlineProvider;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdModel;
+import ad.preload.NativeAdHolder;
 import app.ui.BaseRecyclerAdapter;
 import app.util.ImageLoader;
 
@@ -61,7 +61,7 @@ public class FindGameAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         if (holder instanceof FindGameAdViewHolder)
         {
             FindGameAdViewHolder adViewHolder = (FindGameAdViewHolder) holder;
-            AdModel adModel = games.get(position).getAdModel();
+            NativeAdHolder adModel = games.get(position).getAdModel();
             // An entry without an ad leaves the holder as it was, so a recycled holder can keep
             // showing an earlier ad's image and video.
             if(adModel == null){
@@ -120,7 +120,7 @@ public class FindGameAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
             String tag = "广告";
             if(gameInfo.getMode_type() == 1) // 广告类型
             {
-                AdModel adModel = gameInfo.getAdModel();
+                NativeAdHolder adModel = gameInfo.getAdModel();
                 // Unlike position 0, this path does not check for a null ad model or native ad.
                 NativeAd ad = adModel.nativeAd;
                 String icon = ad.getIconUrl();

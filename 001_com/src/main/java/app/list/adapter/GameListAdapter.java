@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdModel;
+import ad.preload.NativeAdHolder;
 import app.ui.BaseRecyclerAdapter;
 import app.util.ImageLoader;
 
@@ -60,7 +60,7 @@ public class GameListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         if(holder instanceof GameListAdViewHolder)
         {
             GameListAdViewHolder adViewHolder = (GameListAdViewHolder) holder;
-            AdModel adModel = games.get(position).getAdModel();
+            NativeAdHolder adModel = games.get(position).getAdModel();
             // Ad entries with no ad model or native ad are skipped and keep whatever a recycled
             // holder last showed.
             if(adModel == null){

@@ -20,7 +20,7 @@ public class SearchItemClickListener implements View.OnClickListener {
         // nothing.
         SearchFlowView.FlowListener listener = this.flowView.listener;
         if (listener != null) {
-            listener.onKeywordSelected(keyword);
+            listener.onTagClick(keyword);
         }
     }
 }

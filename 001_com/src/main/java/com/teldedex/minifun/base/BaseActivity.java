@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.base.android.utils.StatusBarHelper;
+import common.util.ViewUtil;
 
 /**
  * Inflates the subclass layout into a shared frame that holds a status bar spacer, then binds
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         if (isStatusBarEnabled()) {
             // The spacer height is set to the status bar height so content starts below it.
-            this.mStatusBarView.getLayoutParams().height = StatusBarHelper.getStatusBarHeight();
+            this.mStatusBarView.getLayoutParams().height = ViewUtil.getStatusBarHeight();
             this.mStatusBarView.setBackgroundColor(getResources().getColor(2131099815));
         } else {
             this.mStatusBarView.setVisibility(8);

@@ -90,7 +90,7 @@ public class ExploreFragment extends BaseFragment {
         // The callback holds the fragment weakly, so a response arriving after the fragment is
         // gone is dropped.
         RecommendCallback callback = new RecommendCallback(this);
-        AppTools.subscribe(ApiClient.getService().getRecommendList(), callback);
+        AppTools.subscribe(ApiClient.getService().getRecommendations(), callback);
 
         //分类
         CategoryRepository.instance.loadCategories(new CategoryRepository.CategoryCallback() {

@@ -214,7 +214,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         };
         // totalCount is read when the request is built, so it is -1 until an index response has
         // arrived.
-        AppTools.subscribe(ApiClient.getService().getFindGames(page, limit, totalCount), fetchCallback);
+        AppTools.subscribe(ApiClient.getService().getHomeGames(page, limit, totalCount), fetchCallback);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.base.BaseFragment_ViewBinding;
@@ -20,7 +20,7 @@ public class GameListFragment_ViewBinding extends BaseFragment_ViewBinding {
   public GameListFragment_ViewBinding(GameListFragment target, View source) {
     super(target, source);
 
-    target.recyclerView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.footView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.footView, "field 'footView'"), R.id.footView, "field 'footView'", FootView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.footView = Utils.castView(Utils.findRequiredView(source, R.id.footView, "field 'footView'"), R.id.footView, "field 'footView'", FootView.class);
   }
 }

@@ -13,8 +13,8 @@ import app.api.callback.ResponseCallback;
 import app.paging.Paginator;
 import app.list.adapter.GameTypeAdapter;
 import app.list.decoration.SpaceItemDecoration;
-import app.log.LogUtils;
-import app.util.AppUtils;
+import common.tools.AppTools;
+import common.util.LogUtil;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
@@ -42,9 +42,9 @@ public class GameTypeFragment extends BaseFragment {
 
   public List<GameInfo> gameList = new ArrayList<>();
 
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.footView)
   public FootView footView;
 
   @Override
@@ -67,7 +67,7 @@ public class GameTypeFragment extends BaseFragment {
   public void initView() {
     recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
     SpaceItemDecoration itemDecoration =
-        new SpaceItemDecoration(3, AppUtils.dpToPx(10f));
+        new SpaceItemDecoration(3, AppTools.dp2px(10f));
     recyclerView.addItemDecoration(itemDecoration);
     recyclerView.setAdapter(new GameTypeAdapter(getActivity(), gameList));
     // The paginator and the grid adapter are given the same gameList instance.
@@ -100,8 +100,8 @@ public class GameTypeFragment extends BaseFragment {
     // The callback holds only a weak reference, so a pending request does not keep a destroyed
     // fragment alive. Results that arrive after that are dropped.
     WeakReference<GameTypeFragment> fragmentRef = new WeakReference<>(this);
-    AppUtils.enqueue(ApiClient.getService()
-            .getGames(pageIndex, pageSize, catName, null, null),
+    AppTools.subscribe(ApiClient.getService()
+            .searchGames(pageIndex, pageSize, catName, null, null),
         new ResponseCallback<List<GameInfo>>() {
           @Override
           public void onSuccess(List<GameInfo> data) {
@@ -167,7 +167,7 @@ public class GameTypeFragment extends BaseFragment {
         return;
       }
       // Ads go straight into gameList, then the whole grid is redrawn.
-      AppUtils.addNativeAds(fragment.gameList, ads, 5, true);
+      AppTools.insertAds(fragment.gameList, ads, 5, true);
       fragment.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
@@ -183,7 +183,7 @@ public class GameTypeFragment extends BaseFragment {
 
     @Override
     public void onError(int code, int subCode, String msg) {
-      LogUtils.log("onError", code, subCode, msg);
+      LogUtil.log("onError", code, subCode, msg);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import app.binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.base.BaseFragment_ViewBinding;
@@ -20,6 +20,6 @@ public class SearchEmptyFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
 
     // The view is only looked up to make sure it is present in the layout.
-    ExTypeNormalItemView recommandView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recommandView, "field 'recommandView'"), R.id.recommandView, "field 'recommandView'", ExTypeNormalItemView.class);
+    ExTypeNormalItemView recommandView = Utils.castView(Utils.findRequiredView(source, R.id.recommandView, "field 'recommandView'"), R.id.recommandView, "field 'recommandView'", ExTypeNormalItemView.class);
   }
 }

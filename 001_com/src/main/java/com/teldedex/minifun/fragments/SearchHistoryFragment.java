@@ -21,13 +21,13 @@ public class SearchHistoryFragment extends BaseFragment {
 
   public static final int INITIAL_INDEX = 0;
 
-  @BindView
+  @BindView(R.id.historyFlowView)
   public SearchFlowView historyFlowView;
-  @BindView
+  @BindView(R.id.hotFlowView)
   public SearchFlowView hotFlowView;
 
   /**
-   * Redraws the history whenever SearchHistory's observable notifies, including after onClear
+   * Redraws the history whenever SearchHistory's observable notifies, including after onDeleteClick
    * below.
    */
   public Observer historyObserver = new Observer() {
@@ -62,14 +62,14 @@ public class SearchHistoryFragment extends BaseFragment {
     historyFlowView.setTitle("历史搜索");
     historyFlowView.setOnFlowClickListener(new SearchFlowView.FlowListener() {
       @Override
-      public void onItemClick(String data) {
+      public void onTagClick(String data) {
         if (listener2 != null) {
           listener2.selectSearchTerm(data);
         }
       }
 
       @Override
-      public void onClear() {
+      public void onDeleteClick() {
         // Empties the in-memory list, then notifies observers so this view hides, then wipes the
         // "k_s_w" preferences if they exist. setChanged must come before notifyObservers, or no
         // observer is called.
@@ -88,14 +88,14 @@ public class SearchHistoryFragment extends BaseFragment {
     hotFlowView.setData(ListUtils.asList(new String[]{"火柴人", "吃鸡", "机甲", "密室", "换装", "塔防"}));
     hotFlowView.setOnFlowClickListener(new SearchFlowView.FlowListener() {
       @Override
-      public void onItemClick(String data) {
+      public void onTagClick(String data) {
         if (listener2 != null) {
           listener2.selectSearchTerm(data);
         }
       }
 
       @Override
-      public void onClear() {
+      public void onDeleteClick() {
 
       }
     });

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import app.binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.base.BaseFragment_ViewBinding;
@@ -18,7 +18,7 @@ public class SearchHistoryFragment_ViewBinding extends BaseFragment_ViewBinding 
   public SearchHistoryFragment_ViewBinding(SearchHistoryFragment target, View source) {
     super(target, source);
 
-    target.historyFlowView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.historyFlowView, "field 'historyFlowView'"), R.id.historyFlowView, "field 'historyFlowView'", SearchFlowView.class);
-    target.hotFlowView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.hotFlowView, "field 'hotFlowView'"), R.id.hotFlowView, "field 'hotFlowView'", SearchFlowView.class);
+    target.historyFlowView = Utils.castView(Utils.findRequiredView(source, R.id.historyFlowView, "field 'historyFlowView'"), R.id.historyFlowView, "field 'historyFlowView'", SearchFlowView.class);
+    target.hotFlowView = Utils.castView(Utils.findRequiredView(source, R.id.hotFlowView, "field 'hotFlowView'"), R.id.hotFlowView, "field 'hotFlowView'", SearchFlowView.class);
   }
 }

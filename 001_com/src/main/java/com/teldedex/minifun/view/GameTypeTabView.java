@@ -16,7 +16,7 @@ import app.ui.BaseFrameLayout;
  * One tab in the game-type strip; index is the tab's position and is set by the caller.
  */
 public class GameTypeTabView extends BaseFrameLayout {
-    @BindView
+    @BindView(2131363350)
     public TextView tvTitle;
     public int index;
 

@@ -16,4 +16,8 @@ public class GameTypeTabView_ViewBinding implements Unbinder {
     public GameTypeTabView_ViewBinding(GameTypeTabView target, View sourceView) {
         target.tvTitle = Utils.castView(Utils.findRequiredView(sourceView, 2131363350, "field 'tvTitle'"), 2131363350, "field 'tvTitle'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import app.ui.BaseFrameLayout;
 
 public class MainTabView extends BaseFrameLayout {
-    @BindView
+    @BindView(2131362057)
     public ImageView image;
-    @BindView
+    @BindView(2131363339)
     public TextView msgTxt;
 
     public MainTabView(@NonNull Context context, @Nullable AttributeSet attrs) {

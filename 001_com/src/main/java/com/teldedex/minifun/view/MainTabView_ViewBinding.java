@@ -16,4 +16,8 @@ public class MainTabView_ViewBinding implements Unbinder {
         target.image = Utils.castView(Utils.findRequiredView(sourceView, 2131362057, "field 'image'"), 2131362057, "field 'image'", ImageView.class);
         target.msgTxt = Utils.castView(Utils.findRequiredView(sourceView, 2131363339, "field 'msgTxt'"), 2131363339, "field 'msgTxt'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,11 +19,11 @@ import com.teldedex.minifun.R;
 
 public class NormalTitleView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(R.id.right_icon)
     public ImageView rightIcon;
-    @BindView
+    @BindView(R.id.rl_right)
     public View rlRight;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public NormalTitleView(@NonNull Context context, @Nullable AttributeSet attrs) {

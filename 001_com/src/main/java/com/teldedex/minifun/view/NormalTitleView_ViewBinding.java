@@ -37,4 +37,8 @@ public class NormalTitleView_ViewBinding implements Unbinder {
         // has finished.
         target.rlRight = Utils.findRequiredView(view, R.id.rl_right, "field 'rlRight'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,4 +34,8 @@ public class PrivacyAndAgreeDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

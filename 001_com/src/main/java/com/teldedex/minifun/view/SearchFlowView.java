@@ -22,10 +22,10 @@ import java.util.List;
  * Shows a title above a wrapping list of tags; tag and delete clicks go through FlowListener.
  */
 public class SearchFlowView extends BaseFrameLayout {
-    @BindView
+    @BindView(2131362018)
     public FlowLayout flowLayout;
     public FlowListener listener;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public SearchFlowView(@NonNull Context context, @Nullable AttributeSet attrs) {

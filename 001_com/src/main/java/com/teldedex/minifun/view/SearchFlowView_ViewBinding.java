@@ -32,4 +32,8 @@ public class SearchFlowView_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,7 +26,7 @@ import com.teldedex.minifun.activitys.SearchResultListener;
  * input is cleared.
  */
 public class SearchView extends BaseFrameLayout {
-    @BindView
+    @BindView(R.id.et_input)
     public EditText etInput;
     public SearchStatusListener listener;
 

@@ -31,4 +31,8 @@ public class SearchView_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.main.core.cache.MediaCache;
-import app.main.core.widget.VideoLayoutListener;
+import app.ui.components.VideoLayoutListener;
 import app.main.core.widget.VideoOutlineProvider;
-import app.main.core.widget.VideoPlayerListener;
-import app.main.core.widget.VideoScrollListener;
+import app.ui.components.VideoPlayerListener;
+import app.ui.components.VideoScrollListener;
 
 import c.f.a.a.d3.b_2;
 import c.f.a.a.g3.h_2;

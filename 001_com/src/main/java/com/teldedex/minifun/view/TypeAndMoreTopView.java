@@ -11,14 +11,16 @@ import butterknife.BindView;
 
 import app.ui.BaseFrameLayout;
 
+import com.teldedex.minifun.R;
+
 /**
  * Header row with a type label and a "more" link; the getters let callers style the views or
  * attach listeners.
  */
 public class TypeAndMoreTopView extends BaseFrameLayout {
-    @BindView
+    @BindView(R.id.tv_more)
     public TextView tvMore;
-    @BindView
+    @BindView(R.id.tv_type)
     public TextView tvType;
 
     public TypeAndMoreTopView(@NonNull Context context, @Nullable AttributeSet attrs) {

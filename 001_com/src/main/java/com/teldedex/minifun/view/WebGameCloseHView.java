@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import app.lib.ad.helper.NativeAdHelper;
+import common.util.CommonUtils;
 import app.ui.BaseFrameLayout;
-import app.main.base.util.ImageLoader;
+import app.util.ImageLoader;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
@@ -98,7 +98,7 @@ public class   WebGameCloseHView extends BaseFrameLayout {
             // Falls back to the icon URL when no large image URL is given.
             String adImageUrlInput = ad.getImageUrl() != null ? ad.getImageUrl() : ad.getIconUrl();
             ImageLoader.load(view.getContext(), adImageUrlInput,view.middleAdImageH);
-            NativeAdHelper.prepareVideoView(ad);
+            CommonUtils.setupAdVideo(ad);
             View videoView = ad.getVideoView();
             // Old video is cleared each load so repeated callbacks do not stack videos.
             view.middleAdVideoContainerH.removeAllViews();
@@ -141,7 +141,7 @@ public class   WebGameCloseHView extends BaseFrameLayout {
                 }
                 view.bottomAdVideoContainerH.removeAllViews();
 
-                NativeAdHelper.prepareVideoView(ad1);
+                CommonUtils.setupAdVideo(ad1);
                 View videoView1 = ad1.getVideoView();
                 if (videoView1 != null) {
                     if (videoView1.getParent() != null) {

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import app.lib.ad.helper.NativeAdHelper;
+import common.util.CommonUtils;
 import app.ui.BaseFrameLayout;
-import app.main.base.util.ImageLoader;
+import app.util.ImageLoader;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
@@ -99,7 +99,7 @@ public class   WebGameCloseView extends BaseFrameLayout {
             // The icon URL is used when the ad has no main image URL.
             String adImageUrlInput = ad.getImageUrl() != null ? ad.getImageUrl() : ad.getIconUrl();
             ImageLoader.load(view.getContext(), adImageUrlInput,view.middleAdImage);
-            NativeAdHelper.prepareVideoView(ad);
+            CommonUtils.setupAdVideo(ad);
             View videoView = ad.getVideoView();
             // Cleared on every load so a second callback replaces, not adds to, the previous
             // video.
@@ -139,7 +139,7 @@ public class   WebGameCloseView extends BaseFrameLayout {
                 }
                 view.bottomAdVideoContainer.removeAllViews();
 
-                NativeAdHelper.prepareVideoView(ad1);
+                CommonUtils.setupAdVideo(ad1);
                 View videoView1 = ad1.getVideoView();
                 if (videoView1 != null) {
                     if (videoView1.getParent() != null) {

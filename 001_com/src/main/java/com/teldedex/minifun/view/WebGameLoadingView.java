@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import app.lib.ad.helper.NativeAdHelper;
+import common.util.CommonUtils;
 import app.ui.BaseFrameLayout;
-import app.main.base.util.ImageLoader;
+import app.util.ImageLoader;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
@@ -106,7 +106,7 @@ public class   WebGameLoadingView extends BaseFrameLayout {
             }
             // Clear before adding so repeated loads show a single video.
             view.topAdVideoContainer.removeAllViews();
-            NativeAdHelper.prepareVideoView(ad);
+            CommonUtils.setupAdVideo(ad);
             View videoView = ad.getVideoView();
             if (videoView != null) {
                 // A view can belong to only one parent; detaching avoids an exception in addView.
@@ -124,7 +124,7 @@ public class   WebGameLoadingView extends BaseFrameLayout {
                 NativeAd ad1 = ads.get(startIndex + 1);
                 String adImageUrlInput1 = ad1.getImageUrl() != null ? ad1.getImageUrl() : ad1.getIconUrl();
                 ImageLoader.load(view.getContext(), adImageUrlInput1,view.patchAdImage);
-                NativeAdHelper.prepareVideoView(ad1);
+                CommonUtils.setupAdVideo(ad1);
                 View videoView1 = ad1.getVideoView();
                 // Clearing the patch video container before attaching prevents stacked videos.
                 view.patchAdVideoContainer.removeAllViews();

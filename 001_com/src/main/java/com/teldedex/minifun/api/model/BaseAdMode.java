@@ -1,6 +1,6 @@
 package com.teldedex.minifun.api.model;
 
-import com.app.core.ad.AdModel;
+import ad.preload.NativeAdHolder;
 
 /**
  * Adds a flag telling a plain item apart from an ad item, on top of the history time ordering.
@@ -12,9 +12,9 @@ public class BaseAdMode extends BaseTimeMode {
 
     private int mode_type;
 
-    private AdModel adModel;
+    private NativeAdHolder adModel;
 
-    public AdModel getAdModel() {
+    public NativeAdHolder getAdModel() {
         return adModel;
     }
 
@@ -22,7 +22,7 @@ public class BaseAdMode extends BaseTimeMode {
         return mode_type;
     }
 
-    public void setAdModel(AdModel adModel) {
+    public void setAdModel(NativeAdHolder adModel) {
         // Setting an ad always switches the item to ad mode; clearing it back needs a separate
         // call to setMode_type.
         this.mode_type = MODE_AD;

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import app.launch.ImageLoader;
+import app.util.ImageLoader;
 import app.ui.BaseFrameLayout;
-import app.util.AppUtils;
+import common.util.CommonUtils;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.teldedex.minifun.R;
@@ -24,15 +24,15 @@ import com.teldedex.minifun.R;
  */
 public class ExAdItemTypeView1 extends BaseFrameLayout {
 
-  @BindView
+  @BindView(R.id.image_logo)
   public ImageView imageLogo;
-  @BindView
+  @BindView(R.id.image_ad)
   public ImageView imageAd;
-  @BindView
+  @BindView(R.id.adDesc)
   public TextView adDesc;
-  @BindView
+  @BindView(R.id.ad_container)
   public ViewGroup adContainer;
-  @BindView
+  @BindView(R.id.ad_video_container)
   public ViewGroup adVideoContainer;
 
   public ExAdItemTypeView1(@NonNull Context context) {
@@ -51,7 +51,7 @@ public class ExAdItemTypeView1 extends BaseFrameLayout {
     String imageUrl = nativeAd.getImageUrl() != null ?
         nativeAd.getImageUrl() : nativeAd.getIconUrl();
     ImageLoader.load(getContext(), imageUrl, imageAd);
-    AppUtils.prepareAd(nativeAd);
+    CommonUtils.setupAdVideo(nativeAd);
     View adVideoView = nativeAd.getVideoView();
     if (adVideoView != null) {
       // A view can have only one parent, so the video view is detached from any earlier container

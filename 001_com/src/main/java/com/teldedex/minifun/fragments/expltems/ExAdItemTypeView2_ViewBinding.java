@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import app.binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class ExAdItemTypeView2_ViewBinding implements Unbinder {
   @UiThread
   public ExAdItemTypeView2_ViewBinding(ExAdItemTypeView2 target, View source) {
     // The views are only looked up to make sure they are present in the layout.
-    TextView tvTitle = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    ImageView imageCover = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.image_cover, "field 'imageCover'"), R.id.image_cover, "field 'imageCover'", ImageView.class);
+    TextView tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    ImageView imageCover = Utils.castView(Utils.findRequiredView(source, R.id.image_cover, "field 'imageCover'"), R.id.image_cover, "field 'imageCover'", ImageView.class);
   }
 
   @Override

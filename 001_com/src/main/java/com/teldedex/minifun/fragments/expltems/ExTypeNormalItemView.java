@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import ad.preload.NativeAdHolder;
-import app.launch.WebPageLauncher;
+import app.ui.web.WebPageLauncher;
 import app.list.adapter.ExploreAdapter;
 import app.list.decoration.SpaceItemDecoration;
 import app.ui.BaseFrameLayout;
-import app.util.AppUtils;
+import common.tools.AppTools;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.activitys.GameListActivity;
@@ -34,9 +34,9 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
   public String typeName;
   public List<GameInfo> gameList;
 
-  @BindView
+  @BindView(R.id.typeAndMoreTopView)
   public TypeAndMoreTopView typeAndMoreTopView;
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
 
   public ExTypeNormalItemView(@NonNull Context context) {
@@ -61,7 +61,7 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
     GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
     recyclerView.setLayoutManager(gridLayoutManager);
     recyclerView.setNestedScrollingEnabled(false);
-    recyclerView.addItemDecoration(new SpaceItemDecoration(3, AppUtils.dpToPx(14.33f), false));
+    recyclerView.addItemDecoration(new SpaceItemDecoration(3, AppTools.dp2px(14.33f), false));
     // The list is kept by reference, so setAdData also changes the caller's list.
     this.gameList = list;
     recyclerView.setAdapter(new ExploreAdapter(getContext(), gameList));

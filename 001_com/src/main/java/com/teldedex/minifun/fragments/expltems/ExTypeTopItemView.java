@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.launch.WebPageLauncher;
+import app.ui.web.WebPageLauncher;
 import app.list.adapter.CategoryAdapter;
 import app.ui.BaseFrameLayout;
 
@@ -28,9 +28,9 @@ public class ExTypeTopItemView extends BaseFrameLayout {
 
   public String typeName;
 
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.typeAndMoreTopView)
   public TypeAndMoreTopView typeAndMoreTopView;
 
   public ExTypeTopItemView(@NonNull Context context) {

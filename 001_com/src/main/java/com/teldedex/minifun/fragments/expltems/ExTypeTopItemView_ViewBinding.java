@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ import com.teldedex.minifun.view.TypeAndMoreTopView;
 public class ExTypeTopItemView_ViewBinding implements Unbinder {
   @UiThread
   public ExTypeTopItemView_ViewBinding(ExTypeTopItemView target, View source) {
-    target.recyclerView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.typeAndMoreTopView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.typeAndMoreTopView, "field 'typeAndMoreTopView'"), R.id.typeAndMoreTopView, "field 'typeAndMoreTopView'", TypeAndMoreTopView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.typeAndMoreTopView = Utils.castView(Utils.findRequiredView(source, R.id.typeAndMoreTopView, "field 'typeAndMoreTopView'"), R.id.typeAndMoreTopView, "field 'typeAndMoreTopView'", TypeAndMoreTopView.class);
   }
 
   @Override

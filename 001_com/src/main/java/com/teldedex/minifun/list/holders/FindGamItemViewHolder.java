@@ -49,7 +49,7 @@ public class FindGamItemViewHolder extends BaseViewHolder implements SimpleVideo
     }
 
     @Override
-    public ViewGroup getVideoContainer() {
+    public ViewGroup getContainer() {
         return flVideoContainer;
     }
 

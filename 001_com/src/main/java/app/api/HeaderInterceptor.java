@@ -1,0 +1,20 @@
+package app.api;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Asks every request for JSON, the format the server answers in.
+ */
+public class HeaderInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request().newBuilder()
+                .header("Accept", "application/json")
+                .build();
+        return chain.proceed(request);
+    }
+}
