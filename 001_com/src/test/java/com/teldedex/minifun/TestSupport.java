@@ -1,5 +1,6 @@
 package com.teldedex.minifun;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import gameserver.GameServer;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -68,11 +70,14 @@ public final class TestSupport {
         return names;
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive meanwhile. */
+    /**
+     * Runs the main looper, 10 ms of its clock a round, until the condition holds; network
+     * answers arrive meanwhile.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -85,6 +90,15 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Taps the view and lets the main looper run, so ButterKnife's debounce (one tap per frame)
+     * is open again for the next tap.
+     */
+    public static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Marks the privacy agreement as accepted, as a returning user has it. */

@@ -1,0 +1,92 @@
+package com.teldedex.minifun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.teldedex.minifun.activitys.MainActivity;
+import com.teldedex.minifun.activitys.SearchActivity;
+import com.teldedex.minifun.activitys.WebGameActivity;
+import com.teldedex.minifun.api.model.GameInfo;
+import com.teldedex.minifun.base.BasePlaceHolderView;
+import com.teldedex.minifun.fragments.FindFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindTabTest {
+
+    private static List<String> gamesOnly(List<GameInfo> items) {
+        List<String> names = new ArrayList<>();
+        for (GameInfo item : items) {
+            if (item.getMode_type() == 0) {
+                names.add(item.getName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void pagesWithAdsOnScrollAndRefreshesToTheFirstPage() {
+        MainActivity activity = TestSupport.startMain();
+        FindFragment find = activity.findFragment;
+        List<String> names = TestSupport.gameNames(null, null);
+
+        assertEquals(13, find.findGames.size());
+        assertEquals(names.subList(0, 10), gamesOnly(find.findGames));
+        assertEquals(1, find.findGames.get(0).getMode_type());
+
+        find.findListRecyclerView.scrollBy(0, 100000);
+        TestSupport.waitFor("the second page and its ads", () -> find.findGames.size() == 26);
+        assertEquals(names.subList(0, 20), gamesOnly(find.findGames));
+        assertEquals(View.GONE, find.footerView.getVisibility());
+
+        find.onRefresh();
+        TestSupport.waitFor("the first page again", () -> find.findGames.size() == 13);
+        assertEquals(names.subList(0, 10), gamesOnly(find.findGames));
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsTheErrorStateThatATapRetries() {
+        TestSupport.server().setFailing(true);
+        MainActivity activity;
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            FindFragment find = activity.findFragment;
+            TestSupport.waitFor("the error state",
+                    () -> find.placeHolderView.getStatus() == BasePlaceHolderView.STATUS_ERROR);
+            assertEquals(View.VISIBLE, find.placeHolderView.errorContainer.getVisibility());
+        } finally {
+            TestSupport.server().setFailing(false);
+        }
+        FindFragment find = activity.findFragment;
+        TestSupport.click(find.placeHolderView);
+        TestSupport.waitFor("the list after the retry", () -> find.findGames.size() == 13);
+        assertEquals(View.GONE, find.placeHolderView.getVisibility());
+    }
+
+    @Test
+    public void titleSearchRowAndGamesLeadOn() {
+        MainActivity activity = TestSupport.startMain();
+        FindFragment find = activity.findFragment;
+
+        TestSupport.click(find.rootView.findViewById(R.id.rlSearch));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+
+        find.findListRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(WebGameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("extra_data").contains(find.findGames.get(1).getName()));
+    }
+}
