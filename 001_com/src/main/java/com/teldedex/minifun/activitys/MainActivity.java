@@ -12,6 +12,7 @@ import app.api.callback.ResponseCallback;
 import app.main.base.util.UpdateDialogHandler;
 import app.util.AppUtils;
 
+import common.app.util.TaskHandler;
 import common.tools.AppTools;
 import common.util.LogUtil;
 
@@ -40,8 +41,20 @@ public class MainActivity extends BaseActivity {
     public MainTabView tabFind;
     public MainTabView tabExplore;
     public View launchCover;
+    public View mainContent;
     public InterstitialPool interstitialPool;
     public boolean adReady;
+
+    /**
+     * The cover also goes when the Find tab has nothing to wait for (its first page failed), so
+     * the error state can be tapped.
+     */
+    public final Runnable coverTimeout = new Runnable() {
+        @Override
+        public void run() {
+            onFindAdsFinished();
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -61,6 +74,8 @@ public class MainActivity extends BaseActivity {
         ((App) getApplication()).mainHelper = new NativePool(this);
         interstitialPool = new InterstitialPool(this);
         launchCover = findViewById(R.id.launch_cover);
+        mainContent = findViewById(R.id.main_content);
+        TaskHandler.postDelayed(coverTimeout, 20000L);
         tabFind = findViewById(R.id.tab_find);
         tabExplore = findViewById(R.id.tab_explore);
         tabFind.setTab(0);
@@ -131,11 +146,15 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The Find tab's ads are in, or their time is up: the list stays as it is and the cover goes.
+     * The Find tab's ads are in, or their time is up: the list stays as it is, the cover goes and
+     * the tabs' content (kept out of layout until now, so the first preview video starts in the
+     * finished list) shows.
      */
     public void onFindAdsFinished() {
+        TaskHandler.remove(coverTimeout);
         adReady = true;
         launchCover.setVisibility(View.GONE);
+        mainContent.setVisibility(View.VISIBLE);
     }
 
     /**
