@@ -130,11 +130,15 @@ public class Paginator<T> {
         // Without a checker set by attachScrollListener, the footer is never shown.
         if (paginator.listener == null) return;
 
+        // An active load is never restarted, so repeated scroll events show the footer only once.
+        if (paginator.loading) {
+            return;
+        }
+
         final boolean hasMore = paginator.listener.shouldLoadMore(paginator.currentPage,
                 paginator.pageSize, paginator.items.size());
 
-        // An active load is never restarted, so repeated scroll events show the footer only once.
-        if (paginator.loading || !hasMore) {
+        if (!hasMore) {
             return;
         }
 

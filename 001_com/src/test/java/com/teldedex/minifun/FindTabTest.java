@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.teldedex.minifun.activitys.MainActivity;
@@ -13,6 +14,7 @@ import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.base.BasePlaceHolderView;
 import com.teldedex.minifun.fragments.FindFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +48,13 @@ public class FindTabTest {
         assertEquals(names.subList(0, 10), gamesOnly(find.findGames));
         assertEquals(1, find.findGames.get(0).getMode_type());
 
+        // Scroll events that reach the end again while page 2 is loading do not load it twice.
         find.findListRecyclerView.scrollBy(0, 100000);
-        TestSupport.waitFor("the second page and its ads", () -> find.findGames.size() == 26);
+        find.findListRecyclerView.scrollBy(0, -50);
+        find.findListRecyclerView.scrollBy(0, 50);
+        TestSupport.waitFor("the second page and its ads", () -> find.findGames.size() >= 26);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestSupport.waitFor("any further answer", () -> !find.paginator.loading);
         assertEquals(names.subList(0, 20), gamesOnly(find.findGames));
         assertEquals(View.GONE, find.footerView.getVisibility());
 
