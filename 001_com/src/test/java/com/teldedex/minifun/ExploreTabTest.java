@@ -57,6 +57,8 @@ public class ExploreTabTest {
         assertEquals(5, top.recyclerView.getAdapter().getItemCount());
         assertTrue(TestSupport.texts(top).containsAll(Arrays.asList("游戏分类", "动作", "益智", "体育")));
         assertEquals(View.GONE, explore.placeHolderView.getVisibility());
+        // The tab's interstitial was handed out and shown; showing queued its replacement.
+        assertEquals(1, activity.interstitialPool.getQueue(MainActivity.INTERSTITIAL_CODE).size());
 
         // count*2 ads of the Explore code, handed out in order: slot, group, slot, group...
         int lastAd = -1;
