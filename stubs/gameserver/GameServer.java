@@ -110,10 +110,6 @@ public final class GameServer {
                 exchange.sendResponseHeaders(503, -1);
                 return;
             }
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                exchange.sendResponseHeaders(405, -1);
-                return;
-            }
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             JsonObject body;
@@ -218,17 +214,9 @@ public final class GameServer {
         return new ArrayList<>(groups.values());
     }
 
-    private JsonObject update(int version) {
+    private Update update(int version) {
         Update update = games.update;
-        if (update == null || version >= update.version) {
-            return null;
-        }
-        JsonObject info = new JsonObject();
-        info.addProperty("force", update.force);
-        info.addProperty("title", update.title);
-        info.addProperty("desc", update.desc);
-        info.addProperty("url", update.url);
-        return info;
+        return version < update.version ? update : null;
     }
 
     private JsonObject envelope(int code, String msg, Object payload) {
@@ -300,17 +288,7 @@ public final class GameServer {
                     throw new IllegalStateException("missing classpath resource " + RESOURCE);
                 }
                 try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    Data loaded = new Gson().fromJson(reader, Data.class);
-                    if (loaded == null) {
-                        throw new IllegalStateException("empty data file " + RESOURCE);
-                    }
-                    if (loaded.games == null) {
-                        loaded.games = new ArrayList<>();
-                    }
-                    if (loaded.categories == null) {
-                        loaded.categories = new ArrayList<>();
-                    }
-                    data = loaded;
+                    data = new Gson().fromJson(reader, Data.class);
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

@@ -18,6 +18,7 @@ import app.util.ImageLoader;
 import common.app.data.RecentGameManager;
 
 import com.google.gson.Gson;
+import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
 import com.teldedex.minifun.App;
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.api.model.GameInfo;
@@ -95,7 +96,7 @@ public class WebGameActivity extends BaseActivity {
         loadingTextTV.setText("游戏加载中 " + progress + "%");
     }
 
-    public void fetchAds(com.pelvavik.fusionsdk.ads.nativ.NativeAdListener listener) {
+    public void fetchAds(NativeAdListener listener) {
         NativePool pool = ((App) getApplication()).mainHelper;
         if (pool != null) {
             pool.fetch(AD_CODE, 2, null, listener);
