@@ -70,6 +70,9 @@ public class GameListActivityTest {
         list.recyclerView.scrollToPosition(4);
         TestSupport.layout(list.recyclerView);
         assertTrue(TestSupport.texts(list.recyclerView).contains("广告"));
+        // game and ad rows span the list
+        assertEquals(list.recyclerView.getWidth(), list.recyclerView.findViewHolderForAdapterPosition(2).itemView.getWidth());
+        assertEquals(list.recyclerView.getWidth(), list.recyclerView.findViewHolderForAdapterPosition(3).itemView.getWidth());
 
         // a drag: many small scroll events before the next page arrives, which is asked once
         for (int step = 0; step < 60; step++) {

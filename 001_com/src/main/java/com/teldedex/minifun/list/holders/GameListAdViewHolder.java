@@ -33,10 +33,11 @@ public class GameListAdViewHolder extends BaseViewHolder {
     public TextView tvTag;
 
     /**
-     * Inflates its own layout; the argument view is not itself used as the item.
+     * Inflates its own layout with the argument view (the list) as its parent for layout params;
+     * the argument view is not itself used as the item.
      */
     public GameListAdViewHolder(@NonNull View itemView) {
-        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_game_list_ad, null));
+        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_game_list_ad, (ViewGroup) itemView, false));
 
     }
 }

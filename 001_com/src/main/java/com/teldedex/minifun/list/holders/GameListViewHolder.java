@@ -2,6 +2,7 @@ package com.teldedex.minifun.list.holders;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,10 +31,10 @@ public class GameListViewHolder extends BaseViewHolder {
     public TextView tvPlayCount;
 
     /**
-     * The passed view only provides the Context for inflating this row's layout.
+     * The passed view (the list) provides the Context and the layout params for this row's layout.
      */
     public GameListViewHolder(@NonNull View itemView) {
-        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_game_list, null));
+        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_game_list, (ViewGroup) itemView, false));
 
     }
 }
