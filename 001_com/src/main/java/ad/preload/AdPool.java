@@ -3,6 +3,7 @@ package ad.preload;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +37,13 @@ public abstract class AdPool<T extends AdLoader<L>, L> {
                 public int compare(T entry1, T entry2) {
                     return entry1.state - entry2.state;
                 }
-            });
+            }) {
+                @Override
+                public T peek() {
+                    // States change after insertion, so the heap's head may be stale: look again.
+                    return isEmpty() ? null : Collections.min(this, comparator());
+                }
+            };
             queues.put(codeId, queue);
         }
         return queue;

@@ -122,7 +122,10 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
             @Override
             public void onError(int i, int i1, String s) {
                 remove2(codeId, loader);
-                if (listener != null) {
+                // Ads gathered in earlier rounds were counted out already, so they are handed over.
+                if (listener != null && ads != null && ads.size() > 0) {
+                    listener.onNativeAdLoad(ads);
+                } else if (listener != null) {
                     listener.onError(i, i1, s);
                 }
             }

@@ -75,8 +75,10 @@ public class ExploreAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder>
         {
             ExNormalTypeAdViewHolder adViewHolder = (ExNormalTypeAdViewHolder) holder;
             GameInfo gameInfo = games.get(position);
-            // Assumes every mode-type-1 entry carries an ad model with a native ad; a missing one
-            // throws here.
+            // An entry without an ad model or native ad is not bound.
+            if(gameInfo.getAdModel() == null || gameInfo.getAdModel().nativeAd == null){
+                return;
+            }
             NativeAd ad = gameInfo.getAdModel().nativeAd;
             String icon = ad.getIconUrl();
             if(icon == null){

@@ -121,7 +121,10 @@ public class FindGameAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
             if(gameInfo.getMode_type() == 1) // 广告类型
             {
                 NativeAdHolder adModel = gameInfo.getAdModel();
-                // Unlike position 0, this path does not check for a null ad model or native ad.
+                // As at position 0, an entry without an ad model or native ad is not bound.
+                if(adModel == null || adModel.nativeAd == null){
+                    return;
+                }
                 NativeAd ad = adModel.nativeAd;
                 String icon = ad.getIconUrl();
                 if(icon == null){

@@ -59,8 +59,10 @@ public class GameTypeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         {
             GameTypeAdViewHolder tHolder  = (GameTypeAdViewHolder)holder;
             GameInfo gameInfo = games.get(position);
-            // Assumes every ad entry has an ad model and native ad; with no null check a missing
-            // one throws.
+            // An entry without an ad model or native ad is not bound.
+            if(gameInfo.getAdModel() == null || gameInfo.getAdModel().nativeAd == null){
+                return;
+            }
             NativeAd ad = gameInfo.getAdModel().nativeAd;
             String icon = ad.getIconUrl();
             if(icon == null){

@@ -8,23 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ad.preload.InterstitialLoader;
 import ad.preload.InterstitialPool;
 import ad.preload.NativeLoader;
 import ad.preload.NativePool;
+import app.list.adapter.ExploreAdapter;
+import app.list.adapter.FindGameAdapter;
+import app.list.adapter.GameTypeAdapter;
+import app.ui.BaseRecyclerAdapter;
 
 import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
 import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAdListener;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAdListener;
 import com.teldedex.minifun.activitys.MainActivity;
+import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.fragments.FindFragment;
 import com.teldedex.minifun.list.holders.FindGamItemViewHolder;
 import com.teldedex.minifun.list.holders.FindGameAdViewHolder;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,6 +96,32 @@ public class AdPoolsTest {
     }
 
     @Test
+    public void aLoadedBatchGoesBeforeAShownOneAndAFailedNextLoadKeepsTheAdsGathered() {
+        NativePool pool = new NativePool(activity);
+        pool.preload("c3", 2);
+        pool.preload("c3", 2);
+        idle();
+        NativeLoader first = pool.getQueue("c3").peek();
+        pool.fetch("c3", 1, null, nativeListener);
+        // Showing the ad turns its batch into a shown one, queued ahead of the loaded batch.
+        loaded.get(0).registerViewForInteraction(new FrameLayout(activity), new View(activity));
+        pool.fetch("c3", 1, null, nativeListener);
+        assertEquals(1, first.ads.size());
+
+        // One ad is held; the loader made for the second one gets no fill, nor in its retries.
+        pool.preload("c4", 1);
+        idle();
+        loaded.clear();
+        pool.fetch("c4", 2, null, nativeListener);
+        NativeLoader next = pool.getQueue("c4").peek();
+        for (int i = 0; i <= 3; i++) {
+            next.onError(0, 0, "no fill");
+        }
+        assertEquals(1, loaded.size());
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
     public void aFailedNativeLoadIsRetriedThreeTimesBeforeTheErrorIsReported() {
         NativePool pool = new NativePool(activity);
         // Zero ads asked (an Explore tab without groups): every load comes back empty.
@@ -140,6 +177,19 @@ public class AdPoolsTest {
         idle();
         pool.loadAd("i1", 1, listener);
         assertNotSame(first, results.get(2));
+    }
+
+    @Test
+    public void listEntriesInAdModeWithoutAnAdAreLeftUnbound() {
+        GameInfo placeholder = new GameInfo();
+        placeholder.setMode_type(1);
+        List<GameInfo> games = Arrays.asList(new GameInfo(), placeholder);
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        for (BaseRecyclerAdapter<RecyclerView.ViewHolder> adapter : Arrays.asList(new FindGameAdapter(activity, games),
+                new ExploreAdapter(activity, games), new GameTypeAdapter(activity, games))) {
+            adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, adapter.getItemViewType(1)), 1);
+        }
     }
 
     @Test
