@@ -80,8 +80,8 @@ public class Paginator<T> {
             final int preItemCount = this.items.size();
             final int delta = items.size();
             this.items.addAll(items);
-            // The new rows are reported through a range change starting at the old size.
-            adapter.notifyItemRangeChanged(preItemCount, delta);
+            // The new rows are reported as inserted, starting at the old size.
+            adapter.notifyItemRangeInserted(preItemCount, delta);
             currentPage++;
 
             // 判断下载结果是否已到达可获得数据的尾部

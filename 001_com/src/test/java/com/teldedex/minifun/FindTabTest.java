@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.app.data.RecentGameManager;
+
 import com.teldedex.minifun.activitys.MainActivity;
 import com.teldedex.minifun.activitys.SearchActivity;
 import com.teldedex.minifun.activitys.WebGameActivity;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +52,13 @@ public class FindTabTest {
         assertEquals(13, find.findGames.size());
         assertEquals(names.subList(0, 10), gamesOnly(find.findGames));
         assertEquals(1, find.findGames.get(0).getMode_type());
+        List<Integer> inserted = new ArrayList<>();
+        find.findListRecyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.addAll(List.of(start, count));
+            }
+        });
 
         // Scroll events that reach the end again while page 2 is loading do not load it twice.
         find.findListRecyclerView.scrollBy(0, 100000);
@@ -56,6 +68,7 @@ public class FindTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestSupport.waitFor("any further answer", () -> !find.paginator.loading);
         assertEquals(names.subList(0, 20), gamesOnly(find.findGames));
+        assertEquals(List.of(13, 10), inserted);
         assertEquals(View.GONE, find.footerView.getVisibility());
 
         find.onRefresh();
@@ -65,10 +78,13 @@ public class FindTabTest {
 
     @Test
     public void aFailedFirstLoadShowsTheErrorStateThatATapRetries() {
+        int observers = RecentGameManager.instance.observable.countObservers();
         TestSupport.server().setFailing(true);
+        ActivityController<MainActivity> controller;
         MainActivity activity;
         try {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
             FindFragment find = activity.findFragment;
             TestSupport.waitFor("the error state",
                     () -> find.placeHolderView.getStatus() == BasePlaceHolderView.STATUS_ERROR);
@@ -80,6 +96,10 @@ public class FindTabTest {
         TestSupport.click(find.placeHolderView);
         TestSupport.waitFor("the list after the retry", () -> find.findGames.size() == 13);
         assertEquals(View.GONE, find.placeHolderView.getVisibility());
+
+        // Leaving the app lets go of the tab's watch on the recent games.
+        controller.pause().stop().destroy();
+        assertEquals(observers, RecentGameManager.instance.observable.countObservers());
     }
 
     @Test

@@ -136,6 +136,13 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initView registers it again when the view is made anew.
+        RecentGameManager.instance.observable.deleteObserver(recentGamesObserver);
+    }
+
+    @Override
     public void loadData() {
         // The spinner is turned off again by either onSuccess or onFail.
         swipeRefreshLayout.setRefreshing(true);
