@@ -149,6 +149,10 @@ public class MainThreadExecutor implements Executor {
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
+        } catch (TimeoutException e) {
+            // The task still holds this exchanger, so the thread's next call gets a new one.
+            exchangerHolder.remove();
+            throw e;
         }
         return (T) result;
     }

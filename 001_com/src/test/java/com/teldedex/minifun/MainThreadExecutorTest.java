@@ -12,6 +12,7 @@ import app.thread.MainExecutorHolder;
 import app.thread.MainThreadExecutor;
 import app.thread.ThreadBoundExchanger;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,6 +65,34 @@ public class MainThreadExecutorTest {
         assertTrue(ran[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ran[0]);
+    }
+
+    @Test
+    public void aCallAfterATimedOutOneGetsItsOwnResult() throws Exception {
+        MainThreadExecutor executor = new MainThreadExecutor(Looper.getMainLooper());
+        executor.timeoutMillis = 200;
+        CountDownLatch timedOut = new CountDownLatch(1);
+        AtomicReference<Object> second = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            try {
+                executor.call(() -> "first", 10);
+            } catch (TimeoutException e) {
+                timedOut.countDown();
+            }
+            try {
+                second.set(executor.call(() -> "second", 5000));
+            } catch (TimeoutException e) {
+                second.set(e);
+            }
+        });
+        worker.start();
+        // The main thread runs the first task only after its call has timed out.
+        assertTrue(timedOut.await(5, TimeUnit.SECONDS));
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(5);
+        }
+        assertEquals("second", second.get());
     }
 
     @Test
