@@ -8,15 +8,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import common.app.data.CategoryRepository;
+
 import com.teldedex.minifun.activitys.AboutActivity;
 import com.teldedex.minifun.activitys.GameTypeActivity;
 import com.teldedex.minifun.activitys.MainActivity;
+import com.teldedex.minifun.api.model.CategoryInfo;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.base.BasePlaceHolderView;
 import com.teldedex.minifun.fragments.ExploreFragment;
 import com.teldedex.minifun.fragments.expltems.ExAdItemTypeView1;
 import com.teldedex.minifun.fragments.expltems.ExTypeNormalItemView;
 import com.teldedex.minifun.fragments.expltems.ExTypeTopItemView;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
@@ -104,6 +111,29 @@ public class ExploreTabTest {
         TestSupport.click(explore.placeHolderView);
         TestSupport.waitFor("the groups after the retry", () -> filled(explore.dataContainer));
         assertEquals(View.GONE, explore.placeHolderView.getVisibility());
+    }
+
+    @Test
+    public void answersThatComeAfterTheAppWasLeftAreDropped() {
+        TestSupport.server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        TestSupport.waitFor("the Find tab", activity::isAdReady);
+        CategoryRepository.instance.categories = null;
+        List<List<CategoryInfo>> laterCaller = new ArrayList<>();
+        // The requests are held until the app has been left.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            TestSupport.click(activity.tabExplore);
+            CategoryRepository.instance.loadCategories(laterCaller::add);
+            controller.pause().stop().destroy();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        io.triggerActions();
+        TestSupport.waitFor("the categories", () -> !laterCaller.isEmpty());
+        assertEquals(BasePlaceHolderView.STATUS_LOADING, activity.exploreFragment.placeHolderView.getStatus());
     }
 
     @Test

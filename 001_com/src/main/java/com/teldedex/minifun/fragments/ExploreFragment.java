@@ -88,7 +88,7 @@ public class ExploreFragment extends BaseFragment {
         showLoading();
 
         // The callback holds the fragment weakly, so a response arriving after the fragment is
-        // gone is dropped.
+        // gone or has left its activity is dropped.
         RecommendCallback callback = new RecommendCallback(this);
         AppTools.subscribe(ApiClient.getService().getRecommendations(), callback);
 
@@ -96,6 +96,10 @@ public class ExploreFragment extends BaseFragment {
         CategoryRepository.instance.loadCategories(new CategoryRepository.CategoryCallback() {
             @Override
             public void onCategoriesLoaded(List<CategoryInfo> pageStubList) {
+                // The fragment may have left its activity while the categories were loading.
+                if (getActivity() == null) {
+                    return;
+                }
                 ExTypeTopItemView topView = new ExTypeTopItemView(getActivity());
                 topView.setTypeName("游戏分类");
                 topView.setData(pageStubList);
@@ -207,7 +211,7 @@ public class ExploreFragment extends BaseFragment {
             // Unchecked cast: the recommend request must deliver a List of RecommendInfo.
             List<RecommendInfo> list = (List<RecommendInfo>) result;
             ExploreFragment fragment = fragmentRef.get();
-            if(fragment == null){
+            if(fragment == null || fragment.getActivity() == null){
                 return;
             }
             int count = list.size();
