@@ -91,6 +91,11 @@ public class LaunchDialogsTest {
         // Agreed: the next launch shows no privacy dialog.
         launch();
         assertNull(shown(PrivacyAndAgreeDialog.class));
+        // Refusing the update closes its dialog.
+        TestSupport.waitFor("the update dialog", () -> shown(UpdateAndAgreeDialog.class) != null);
+        UpdateAndAgreeDialog later = shown(UpdateAndAgreeDialog.class);
+        TestSupport.click(later.btnRefuse);
+        assertFalse(later.isShowing());
 
         UpdateInfo forced = new UpdateInfo();
         forced.setForce(true);

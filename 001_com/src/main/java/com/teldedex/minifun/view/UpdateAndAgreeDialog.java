@@ -92,11 +92,11 @@ public class UpdateAndAgreeDialog extends Dialog {
                 }
                 dismiss();
                 break;
-            // Refuse does not dismiss the dialog here.
             case R.id.btn_refuse:
                 if (listener != null) {
                     Objects.requireNonNull((UpdateDialogHandler) listener);
                 }
+                dismiss();
                 break;
         }
     }
