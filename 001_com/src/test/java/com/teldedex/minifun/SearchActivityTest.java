@@ -50,11 +50,14 @@ public class SearchActivityTest {
     @Test
     public void searchesRecordsHistoryShowsPicksWhenNothingIsFoundAndClearsHistory() {
         TestSupport.server();
+        int observers = SearchHistory.instance.observable.countObservers();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchHistoryFragment history = activity.defaultContent;
         assertTrue(TestSupport.texts(history.hotFlowView).contains("火柴人"));
 
         RecommendFragment found = search(activity, "火柴人");
+        // The results replace the history, which lets go of the history list until it is back.
+        assertEquals(observers, SearchHistory.instance.observable.countObservers());
         List<String> expected = new ArrayList<>();
         for (String name : TestSupport.gameNames(null, null)) {
             if (name.contains("火柴人")) {

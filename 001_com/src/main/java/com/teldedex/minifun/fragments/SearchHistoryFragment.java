@@ -40,9 +40,17 @@ public class SearchHistoryFragment extends BaseFragment {
   @Override
   public void loadData() {
     // Registers on the shared singleton. While registered, the observer keeps this fragment
-    // reachable.
+    // reachable, so onDestroy removes it.
     SearchHistory.instance.observable.addObserver(historyObserver);
     refreshHistoryView();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    SearchHistory.instance.observable.deleteObserver(historyObserver);
+    // Shown anew, this fragment loads again and so registers again.
+    dataLoaded = false;
   }
 
   public final void refreshHistoryView() {
