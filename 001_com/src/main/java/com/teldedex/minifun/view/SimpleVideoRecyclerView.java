@@ -114,7 +114,7 @@ public class SimpleVideoRecyclerView extends RecyclerView {
 
     /**
      * Attaches the player to the first child whose height is fully visible and that is tagged as a
-     * VideoItem; returns whether one was found.
+     * VideoItem with a video URL; returns whether one was found.
      */
     public static boolean autoPlayVisible(SimpleVideoRecyclerView recyclerView) {
         int startItem;
@@ -147,7 +147,8 @@ public class SimpleVideoRecyclerView extends RecyclerView {
             if (child != null) {
                 Rect rect = new Rect();
                 child.getLocalVisibleRect(rect);
-                if (rect.height() == child.getHeight() && (child.getTag() instanceof VideoItem)) {
+                if (rect.height() == child.getHeight() && (child.getTag() instanceof VideoItem)
+                        && ((VideoItem) child.getTag()).getVideoUrl() != null) {
                     VideoItem item = (VideoItem) child.getTag();
                     ViewGroup container = (ViewGroup) recyclerView.playerView.getParent();
                     if (container != null) {
