@@ -22,12 +22,12 @@ public abstract class AdLoader<L> {
     /**
      * 还没有加载，下次 load() 时请求广告
      */
-    private static final int STATE_PREPARE = 3;
+    static final int STATE_PREPARE = 3;
 
     /**
      * 加载失败，正在等待重试
      */
-    static final int STATE_ANT_EXPIRES = 4;
+    static final int STATE_WAITING_RETRY = 4;
 
     private static final int MAX_RETRY = 3;
 

@@ -54,7 +54,7 @@ public abstract class AdPool<T extends AdLoader<L>, L> {
     /**
      * Returns false if the loader was not in the queue.
      */
-    public boolean remove2(String codeId, T loader) {
+    public boolean remove(String codeId, T loader) {
         return getQueue(codeId).remove(loader);
     }
 }

@@ -12,7 +12,7 @@ public class ExpiryTask implements Runnable {
 
         AdLoader loader = (AdLoader) reference.get();
         if (loader != null && loader.pool.getActivity() != null && loader.state != 1) {
-            loader.state = 3;
+            loader.state = AdLoader.STATE_PREPARE;
             loader.retryCount = 0;
             loader.load();
         }

@@ -25,7 +25,7 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
     public void load() {
         // Only state 3 issues a request. In states 2 and 4 the call waits, and the result reaches
         // listener through the callbacks.
-        if (state == 3) {
+        if (state == STATE_PREPARE) {
             state = 2;
             AdCode ac = (new AdCode.Builder()).setCodeId(this.codeId).setMute(true).build();
             FusionAdSDK.loadInterstitialAd(this.pool.getActivity(), ac, this);
@@ -55,9 +55,9 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
 
         // Stays 3 when retries are used up, so the next load() requests again; becomes 4 while a
         // retry is pending.
-        state = 3;
+        state = STATE_PREPARE;
         if (retry()) {
-            state = AdLoader.STATE_ANT_EXPIRES;
+            state = AdLoader.STATE_WAITING_RETRY;
             LogUtil.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
         } else if (listener != null) {
             listener.onError(i, i1, s);
@@ -70,7 +70,7 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
         cancelPending();
         // Only the first show queues a replacement, and only when prefetchCount is above 0.
         if (state != 1 && prefetchCount > 0) {
-            ((InterstitialPool)pool).preload(codeId, 1);
+            pool.preload(codeId, 1);
         }
 
         state = 1;

@@ -27,7 +27,7 @@ public class InterstitialPool extends AdPool<InterstitialLoader,InterstitialAdLi
 
         // The head has the lowest state, so a loaded ad is preferred. A shown loader can still be
         // returned, and its load() reports an error.
-        InterstitialLoader loader = (InterstitialLoader)getQueue(codeId).peek();
+        InterstitialLoader loader = getQueue(codeId).peek();
         if (loader == null) {
             loader = new InterstitialLoader(this, codeId, prefetchCount);
             getQueue(codeId).offer(loader);
@@ -40,7 +40,7 @@ public class InterstitialPool extends AdPool<InterstitialLoader,InterstitialAdLi
         InterstitialAdListener proxy = new InterstitialAdListener() {
             @Override
             public void onInterstitialAdLoad(InterstitialAd ad) {
-                remove2(codeId, current);
+                remove(codeId, current);
                 if (listener != null) {
                     listener.onInterstitialAdLoad(ad);
                 }
@@ -72,7 +72,7 @@ public class InterstitialPool extends AdPool<InterstitialLoader,InterstitialAdLi
 
             @Override
             public void onError(int i, int i1, String s) {
-                remove2(codeId, current);
+                remove(codeId, current);
                 if (listener != null) {
                     listener.onError(i, i1, s);
                 }

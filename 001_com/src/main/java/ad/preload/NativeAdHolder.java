@@ -7,7 +7,7 @@ import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
  */
 public class NativeAdHolder {
 
-    public com.pelvavik.fusionsdk.ads.nativ.NativeAd nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdHolder(NativeAd nativeAd) {
         this.nativeAd = nativeAd;

@@ -24,7 +24,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     public final Map<NativeAd, NativeAdListener> listeners = new HashMap<>();
     public final List<NativeAdListener> pendingListeners = new ArrayList<>();
 
-    public final LinkedList<com.pelvavik.fusionsdk.ads.nativ.NativeAd> ads = new LinkedList();
+    public final LinkedList<NativeAd> ads = new LinkedList();
 
     public NativeLoader(AdPool<NativeLoader, NativeAdListener> pool, String codeId) {
 
@@ -40,7 +40,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
 
     @Override
     public void load() {
-        if (state == 3) {
+        if (state == STATE_PREPARE) {
             state = 2;
             int count = getTargetCount();
             LogUtil.log("\u5f00\u59cb\u62c9\u5e7f\u544a", count);
@@ -74,7 +74,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     }
 
     @Override
-    public void onNativeAdLoad(List<com.pelvavik.fusionsdk.ads.nativ.NativeAd> ads) {
+    public void onNativeAdLoad(List<NativeAd> ads) {
         if (ads != null && ads.size() > 0) {
             scheduleExpiry();
             state = 0;
@@ -109,9 +109,9 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     @Override
     public void onError(int i, int i1, String s) {
         LogUtil.log("onError \u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", i, i1, s);
-        state = 3;
+        state = STATE_PREPARE;
         if (retry()) {
-            state = AdLoader.STATE_ANT_EXPIRES;
+            state = AdLoader.STATE_WAITING_RETRY;
             LogUtil.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
         } else {
             LogUtil.log("onError \u91cd\u8bd5\u6b21\u6570\u5230\uff0c\u8fd4\u56de\u5931\u8d25");
@@ -127,7 +127,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     }
 
     @Override
-    public void onAdShow(com.pelvavik.fusionsdk.ads.nativ.NativeAd ad) {
+    public void onAdShow(NativeAd ad) {
         cancelPending();
         if (state != 1) {
             // The first show of a batch tops the pool up when held ads have dropped below the
@@ -146,7 +146,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     }
 
     @Override
-    public void onAdClicked(com.pelvavik.fusionsdk.ads.nativ.NativeAd ad) {
+    public void onAdClicked(NativeAd ad) {
         NativeAdListener l = listeners.get(ad);
         if (l != null) {
             l.onAdClicked(ad);

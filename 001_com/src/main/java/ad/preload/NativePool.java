@@ -32,12 +32,12 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
     @Override
     public void preload(String codeId, int count) {
         // The target only grows: preload 3 and then 2 leaves it at 3.
-        Integer lastTime = requestedCounts.get(codeId);
+        Integer lastCount = requestedCounts.get(codeId);
         int realCount;
-        if (lastTime == null) {
+        if (lastCount == null) {
             realCount = 0;
         } else {
-            realCount = lastTime.intValue();
+            realCount = lastCount.intValue();
         }
 
         if (realCount < count) {
@@ -86,7 +86,7 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
                 // Example: count 3 with 1 carried over takes at most 2 from this loader.
                 int needCount = count - tmpAds.size();
                 for (int i = 0; i < needCount; i++) {
-                    NativeAd ad = (NativeAd)loader.ads.poll();
+                    NativeAd ad = loader.ads.poll();
                     if (ad == null) {
                         break;
                     }
@@ -98,7 +98,7 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
                 }
                 // An emptied loader leaves the queue, so the next round peeks another one.
                 if (loader.ads.isEmpty()) {
-                    remove2(codeId, loader);
+                    remove(codeId, loader);
                 }
 
                 if (tmpAds.size() < count) {
@@ -121,7 +121,7 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
 
             @Override
             public void onError(int i, int i1, String s) {
-                remove2(codeId, loader);
+                remove(codeId, loader);
                 // Ads gathered in earlier rounds were counted out already, so they are handed over.
                 if (listener != null && ads != null && ads.size() > 0) {
                     listener.onNativeAdLoad(ads);

@@ -45,7 +45,7 @@ public class RewardVideoListenerProxy implements RewardVideoAdListener {
 
     @Override
     public void onError(int code, int i1, String s) {
-        pool.remove2(codeId, loader);
+        pool.remove(codeId, loader);
         if (listener != null) {
             listener.onError(code, i1, s);
         }
@@ -55,7 +55,7 @@ public class RewardVideoListenerProxy implements RewardVideoAdListener {
     public void onRewardVideoAdLoad(RewardVideoAd ad) {
         // Removed before forwarding, so a caller that loads again from inside the callback gets a
         // different loader.
-        pool.remove2(codeId, loader);
+        pool.remove(codeId, loader);
         if (listener != null) {
             listener.onRewardVideoAdLoad(ad);
         }

@@ -23,7 +23,7 @@ public class RewardVideoLoader extends AdLoader<RewardVideoAdListener> implement
 
         // Only state 3 starts a request. In states 2 and 4 the call waits, and the result reaches
         // listener through the callbacks.
-        if (state == 3) {
+        if (state == STATE_PREPARE) {
             state = 2;
             AdCode ac = (new AdCode.Builder()).setCodeId(this.codeId).setMute(true).setOrientation(Configuration.ORIENTATION_PORTRAIT).build();
             FusionAdSDK.loadRewardVideoAd(this.pool.getActivity(), ac, this);
@@ -57,7 +57,7 @@ public class RewardVideoLoader extends AdLoader<RewardVideoAdListener> implement
         // The first show queues a replacement loader. RewardVideoPool.preload ignores the count
         // argument.
         if (state != 1) {
-            ((RewardVideoPool)pool).preload(codeId, 0);
+            pool.preload(codeId, 0);
         }
         state = 1;
         if (listener != null) {
@@ -71,9 +71,9 @@ public class RewardVideoLoader extends AdLoader<RewardVideoAdListener> implement
 
         // Stays 3 when retries are used up, so the next load() requests again; becomes 4 while a
         // retry is pending.
-        state = 3;
+        state = STATE_PREPARE;
         if (retry()) {
-            state = AdLoader.STATE_ANT_EXPIRES;
+            state = AdLoader.STATE_WAITING_RETRY;
         } else if (listener != null) {
             listener.onError(i, i1, s);
         }
