@@ -10,7 +10,7 @@ public class App extends Application {
     /**
      * The native ad pool, made by MainActivity with itself as the pool's activity.
      */
-    public NativePool mainHelper;
+    public NativePool nativePool;
 
     @Override
     public void onCreate() {

@@ -101,7 +101,7 @@ public class LaunchDialogsTest {
         forced.setForce(true);
         forced.setDownloadUrl("http://download.example/forced.apk");
         UpdateAndAgreeDialog forcedDialog = new UpdateAndAgreeDialog(activity, forced,
-                new UpdateDialogHandler(((App) activity.getApplication()).mainHelper, forced.getDownloadUrl()));
+                new UpdateDialogHandler(((App) activity.getApplication()).nativePool, forced.getDownloadUrl()));
         assertFalse(shadowOf(forcedDialog).isCancelable());
         assertTrue(forcedDialog.btnRefuse.getVisibility() != View.VISIBLE);
     }

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((App) getApplication()).mainHelper = new NativePool(this);
+        ((App) getApplication()).nativePool = new NativePool(this);
         interstitialPool = new InterstitialPool(this);
         launchCover = findViewById(R.id.launch_cover);
         mainContent = findViewById(R.id.main_content);
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSuccess(UpdateInfo info) {
                 if (info != null && !isFinishing()) {
-                    NativePool owner = ((App) getApplication()).mainHelper;
+                    NativePool owner = ((App) getApplication()).nativePool;
                     new UpdateAndAgreeDialog(MainActivity.this, info, new UpdateDialogHandler(owner, info.getDownloadUrl())).show();
                 }
             }

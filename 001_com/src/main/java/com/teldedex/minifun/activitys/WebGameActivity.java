@@ -97,7 +97,7 @@ public class WebGameActivity extends BaseActivity {
     }
 
     public void fetchAds(NativeAdListener listener) {
-        NativePool pool = ((App) getApplication()).mainHelper;
+        NativePool pool = ((App) getApplication()).nativePool;
         if (pool != null) {
             pool.fetch(AD_CODE, 2, null, listener);
         }

@@ -117,7 +117,7 @@ public class ExploreFragment extends BaseFragment {
     public final void loadAds(int count){
         NativePool nativePool = null;
         if(getActivity() instanceof MainActivity){
-            nativePool = ((App) ((MainActivity) getActivity()).getApplication()).mainHelper;
+            nativePool = ((App) getActivity().getApplication()).nativePool;
         }
         if(nativePool == null){
             return;

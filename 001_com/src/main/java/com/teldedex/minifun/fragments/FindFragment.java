@@ -201,7 +201,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }
                 NativePool nativePool = null;
                 if(fragment.getActivity() instanceof MainActivity){
-                    nativePool = ((App) ((MainActivity) fragment.getActivity()).getApplication()).mainHelper;
+                    nativePool = ((App) fragment.getActivity().getApplication()).nativePool;
                 }
                 // Without a pool, MainActivity is still told the ads are finished, so it is not
                 // left waiting.

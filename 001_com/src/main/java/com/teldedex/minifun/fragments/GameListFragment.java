@@ -111,9 +111,9 @@ public class GameListFragment extends BaseFragment {
                 // Ads come from the app's pool only when hosted by one of these two activities.
                 // Elsewhere the list shows no ads.
                 if(fragment.getActivity() instanceof GameListActivity){
-                    nativePool = ((App) ((GameListActivity) fragment.getActivity()).getApplication()).mainHelper;
+                    nativePool = ((App) fragment.getActivity().getApplication()).nativePool;
                 }else if(fragment.getActivity() instanceof SearchActivity){
-                    nativePool = ((App) ((SearchActivity) fragment.getActivity()).getApplication()).mainHelper;
+                    nativePool = ((App) fragment.getActivity().getApplication()).nativePool;
                 }
                 if(nativePool != null){
                     // Requests 3 ads after each page.

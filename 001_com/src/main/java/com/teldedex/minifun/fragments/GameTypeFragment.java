@@ -115,11 +115,10 @@ public class GameTypeFragment extends BaseFragment {
               fragment.adapter.appendItems(data);
             }
             // Ads are requested after every successful page, but only when the host is
-            // GameTypeActivity and the application's mainHelper is not null.
+            // GameTypeActivity and the application's nativePool is not null.
             NativePool nativePool = null;
             if (fragment.getActivity() instanceof GameTypeActivity) {
-              App app = (App) ((GameTypeActivity) fragment.getActivity()).getApplication();
-              nativePool = app.mainHelper;
+              nativePool = ((App) fragment.getActivity().getApplication()).nativePool;
             }
             if (nativePool != null) {
               nativePool.fetch("YOUR_AD_UNIT_ID",
