@@ -69,21 +69,21 @@ public class MainThreadExecutor implements Executor {
         postWithDelay(runnable, 0L);
     }
 
-    public void runOnMainThread(Runnable callable) {
+    public void runOnMainThread(Runnable task) {
         // On the looper thread the task runs inline; otherwise it is queued and this returns at
         // once.
         if (Looper.myLooper() == looper) {
-            callable.run();
+            task.run();
         } else {
-            postWithDelay(callable, 0);
+            postWithDelay(task, 0);
         }
     }
 
-    public void runAndWait(Runnable callable) {
+    public void runAndWait(Runnable task) {
         if (Looper.myLooper() == looper) {
-            callable.run();
+            task.run();
         } else {
-            CompletionRunnable completionTask = new CompletionRunnable(callable);
+            CompletionRunnable completionTask = new CompletionRunnable(task);
             // If the post is refused, this returns without running the task or waiting.
             boolean scheduled = handler.post(completionTask);
             if (scheduled) {

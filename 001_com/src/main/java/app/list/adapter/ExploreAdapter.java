@@ -70,7 +70,7 @@ public class ExploreAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder>
         TextView tvTitle;
         // Corner radius for the card background, rounded up so a fractional pixel value never
         // shrinks the corner.
-        int  width =  (int)Math.ceil(CommonUtils.dp2px(15.0F));
+        int  radius =  (int)Math.ceil(CommonUtils.dp2px(15.0F));
         if(holder instanceof ExNormalTypeAdViewHolder)
         {
             ExNormalTypeAdViewHolder adViewHolder = (ExNormalTypeAdViewHolder) holder;
@@ -99,7 +99,7 @@ public class ExploreAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder>
             // Cycles through five palette slots, for example position 7 uses index 2, so
             // neighbouring cards get different colours.
             int color_ind = position % 5;
-            GradientDrawable gd = CommonUtils.createRoundRectDrawable(width, ThemeColors.pastelColors[color_ind]);
+            GradientDrawable gd = CommonUtils.createRoundRectDrawable(radius, ThemeColors.pastelColors[color_ind]);
             adViewHolder.adContainer.setBackground(gd);
             adViewHolder.tvPlayCount.setTextColor(ThemeColors.vividColors[color_ind]);
             adViewHolder.tvTitle.setTextColor(ThemeColors.vividColors[color_ind]);
@@ -161,7 +161,7 @@ public class ExploreAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder>
             String hot = gameInfo.getHot() + "人在玩";
             ImageLoader.loadImage(this.context, gameInfo.getSquareIcon(), tHolder.imageIcon);
             int color_ind = position % 5;
-            GradientDrawable gd = CommonUtils.createRoundRectDrawable(width, ThemeColors.pastelColors[color_ind]);
+            GradientDrawable gd = CommonUtils.createRoundRectDrawable(radius, ThemeColors.pastelColors[color_ind]);
             tHolder.container.setBackground(gd);
             tHolder.tvPlayCount.setTextColor(ThemeColors.vividColors[color_ind]);
             tHolder.tvTitle.setTextColor(ThemeColors.vividColors[color_ind]);

@@ -33,7 +33,7 @@ public class SearchActivity extends BaseActivity implements SearchHistoryFragmen
         searchView = findViewById(R.id.searchView);
         searchView.setOnSearchStatusChangeListener(new SearchResultListener(this));
         defaultContent = BaseFragment.newInstance(SearchHistoryFragment.class, true);
-        defaultContent.listener2 = this;
+        defaultContent.searchTermListener = this;
         showDefaultContent(defaultContent);
     }
 

@@ -49,9 +49,9 @@ public abstract class BaseFragment extends Fragment {
      * Returns null if the class cannot be instantiated, for example when it has no public
      * no-argument constructor, so callers must check.
      */
-    public static <T extends com.teldedex.minifun.base.BaseFragment> T newInstance(@NonNull Class<T> cls, boolean z) {
+    public static <T extends com.teldedex.minifun.base.BaseFragment> T newInstance(@NonNull Class<T> cls, boolean firstShow) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean(KEY_FIRST_SHOW, z);
+        bundle.putBoolean(KEY_FIRST_SHOW, firstShow);
         T fragment = null;
         try {
             fragment = cls.newInstance();
@@ -100,8 +100,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Triggers the deferred load the first time a hidden fragment becomes visible.
         if (!isHidden() && !this.dataLoaded) {
             this.dataLoaded = true;

@@ -95,14 +95,14 @@ public class ExploreFragment extends BaseFragment {
         //分类
         CategoryRepository.instance.loadCategories(new CategoryRepository.CategoryCallback() {
             @Override
-            public void onCategoriesLoaded(List<CategoryInfo> pageStubList) {
+            public void onCategoriesLoaded(List<CategoryInfo> categories) {
                 // The fragment may have left its activity while the categories were loading.
                 if (getActivity() == null) {
                     return;
                 }
                 ExTypeTopItemView topView = new ExTypeTopItemView(getActivity());
                 topView.setTypeName("游戏分类");
-                topView.setData(pageStubList);
+                topView.setData(categories);
                 // Inserted at index 0 so the header sits above the recommend rows, whichever
                 // response arrives first.
                 dataContainer.addView(topView, 0);

@@ -365,10 +365,10 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             findListRecyclerView.scrollToPosition(0);
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior();
             if (behavior instanceof AppBarLayout.Behavior) {
-                AppBarLayout.Behavior behavior2 = (AppBarLayout.Behavior) behavior;
-                int topAndBottomOffset = behavior2.getTopAndBottomOffset();
+                AppBarLayout.Behavior appBarBehavior = (AppBarLayout.Behavior) behavior;
+                int topAndBottomOffset = appBarBehavior.getTopAndBottomOffset();
                 if (topAndBottomOffset != 0) {
-                    behavior2.setTopAndBottomOffset(0);
+                    appBarBehavior.setTopAndBottomOffset(0);
                 }
             }
             MobclickAgent.onEvent(getActivity(), "find", "back_to_top");

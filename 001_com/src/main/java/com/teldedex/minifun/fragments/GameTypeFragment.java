@@ -38,7 +38,7 @@ public class GameTypeFragment extends BaseFragment {
 
   public String categoryName;
 
-  public Paginator<GameInfo> adapter;
+  public Paginator<GameInfo> paginator;
 
   public List<GameInfo> gameList = new ArrayList<>();
 
@@ -71,12 +71,12 @@ public class GameTypeFragment extends BaseFragment {
     recyclerView.addItemDecoration(itemDecoration);
     recyclerView.setAdapter(new GameTypeAdapter(getActivity(), gameList));
     // The paginator and the grid adapter are given the same gameList instance.
-    adapter = new Paginator<>(recyclerView, footView, gameList);
-    adapter.setPaging(1, 20);
+    paginator = new Paginator<>(recyclerView, footView, gameList);
+    paginator.setPaging(1, 20);
     // Asks for the page after the current one, and always reports that a load was started.
-    adapter.attachScrollListener(2, new Paginator.LoadChecker() {
+    paginator.attachScrollListener(2, new Paginator.LoadChecker() {
       @Override
-      public boolean shouldLoadMore(int page, int pageSize, int lastVisibleItem) {
+      public boolean shouldLoadMore(int page, int pageSize, int total) {
         loadGames(page + 1, pageSize);
         return true;
       }
@@ -110,9 +110,9 @@ public class GameTypeFragment extends BaseFragment {
               return;
             }
             if (pageIndex == 1) {
-              fragment.adapter.resetItems(data);
+              fragment.paginator.resetItems(data);
             } else {
-              fragment.adapter.appendItems(data);
+              fragment.paginator.appendItems(data);
             }
             // Ads are requested after every successful page, but only when the host is
             // GameTypeActivity and the application's nativePool is not null.
@@ -126,7 +126,7 @@ public class GameTypeFragment extends BaseFragment {
             }
             fragment.hidePlaceHolder();
             // An empty page shows the empty state only if the whole list has no items.
-            if (fragment.adapter.getItemCount() == 0) {
+            if (fragment.paginator.getItemCount() == 0) {
               fragment.showEmpty();
             }
           }
@@ -139,8 +139,8 @@ public class GameTypeFragment extends BaseFragment {
             }
             // Any failure stops further paging. The error view appears only when nothing was
             // loaded, so items from earlier pages stay visible.
-            fragment.adapter.markNoMoreData();
-            if (fragment.adapter.getItemCount() == 0) {
+            fragment.paginator.markNoMoreData();
+            if (fragment.paginator.getItemCount() == 0) {
               fragment.showError();
             }
           }

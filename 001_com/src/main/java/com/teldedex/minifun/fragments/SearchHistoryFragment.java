@@ -71,8 +71,8 @@ public class SearchHistoryFragment extends BaseFragment {
     historyFlowView.setOnFlowClickListener(new SearchFlowView.FlowListener() {
       @Override
       public void onTagClick(String data) {
-        if (listener2 != null) {
-          listener2.selectSearchTerm(data);
+        if (searchTermListener != null) {
+          searchTermListener.selectSearchTerm(data);
         }
       }
 
@@ -97,8 +97,8 @@ public class SearchHistoryFragment extends BaseFragment {
     hotFlowView.setOnFlowClickListener(new SearchFlowView.FlowListener() {
       @Override
       public void onTagClick(String data) {
-        if (listener2 != null) {
-          listener2.selectSearchTerm(data);
+        if (searchTermListener != null) {
+          searchTermListener.selectSearchTerm(data);
         }
       }
 
@@ -112,7 +112,7 @@ public class SearchHistoryFragment extends BaseFragment {
   /**
    * Receives a tapped history term or hot term. Taps are ignored while this is null.
    */
-  public SearchTermListener listener2;
+  public SearchTermListener searchTermListener;
 
   public interface SearchTermListener {
     void selectSearchTerm(String term);

@@ -83,8 +83,8 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
    * Must run after bindTypeGames, because gameList is null until then. A null holder does nothing.
    * A first item with mode_type 1 is removed before the ad is put at position 0.
    */
-  public void setAdData(NativeAdHolder nativeAd) {
-    if (nativeAd == null) {
+  public void setAdData(NativeAdHolder adModel) {
+    if (adModel == null) {
       return;
     }
     if (gameList.size() > 0) {
@@ -94,7 +94,7 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
       }
     }
     GameInfo adInfo = new GameInfo();
-    adInfo.setAdModel(nativeAd);
+    adInfo.setAdModel(adModel);
     gameList.add(0, adInfo);
     recyclerView.getAdapter().notifyDataSetChanged();
   }
