@@ -18,6 +18,7 @@ import app.util.ImageLoader;
 import common.util.CommonUtils;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
+import com.teldedex.minifun.api.model.BaseAdMode;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.list.holders.ExNormalTypeAdViewHolder;
 import com.teldedex.minifun.list.holders.ExNormalTypeViewHolder;
@@ -52,7 +53,7 @@ public class ExploreAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder>
         // View type 1 pairs with the ad holder in onCreateViewHolder, so both methods must keep
         // the same mapping.
         int modeType = games.get(position).getMode_type();
-        if(modeType == 1)
+        if(modeType == BaseAdMode.MODE_AD)
         {
             return 1;
         }

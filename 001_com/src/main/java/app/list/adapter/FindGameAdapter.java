@@ -17,6 +17,7 @@ import app.util.ImageLoader;
 import common.util.CommonUtils;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
+import com.teldedex.minifun.api.model.BaseAdMode;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.list.holders.FindGamItemViewHolder;
 import com.teldedex.minifun.list.holders.FindGameAdViewHolder;
@@ -118,7 +119,7 @@ public class FindGameAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
             // Ad rows always show the ad tag text; game rows replace it with the player count
             // below.
             String tag = "广告";
-            if(gameInfo.getMode_type() == 1) // 广告类型
+            if(gameInfo.getMode_type() == BaseAdMode.MODE_AD) // 广告类型
             {
                 NativeAdHolder adModel = gameInfo.getAdModel();
                 // As at position 0, an entry without an ad model or native ad is not bound.
@@ -169,7 +170,7 @@ public class FindGameAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
 
             // Game rows block focus on child views so the whole card takes the tap, then return
             // before any ad setup runs.
-            if(gameInfo.getMode_type() != 1){
+            if(gameInfo.getMode_type() != BaseAdMode.MODE_AD){
                 ((ViewGroup)tHolder.itemView).setDescendantFocusability(
                         ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 tHolder.itemView.setOnClickListener(new View.OnClickListener()

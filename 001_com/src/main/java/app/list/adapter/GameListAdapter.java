@@ -18,6 +18,7 @@ import common.util.CommonUtils;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.teldedex.minifun.activitys.GameListActivity;
 import com.teldedex.minifun.activitys.SearchActivity;
+import com.teldedex.minifun.api.model.BaseAdMode;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.list.holders.GameListAdViewHolder;
 import com.teldedex.minifun.list.holders.GameListViewHolder;
@@ -48,7 +49,7 @@ public class GameListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
     public int getItemViewType(int position)
     {
         int modeType = games.get(position).getMode_type();
-        if(modeType == 1)
+        if(modeType == BaseAdMode.MODE_AD)
         {
             return 1;
         }

@@ -18,6 +18,7 @@ import common.util.CommonUtils;
 
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 import com.teldedex.minifun.R;
+import com.teldedex.minifun.api.model.BaseAdMode;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.list.holders.GameTypeAdViewHolder;
 import com.teldedex.minifun.list.holders.GameTypeViewHolder;
@@ -47,7 +48,7 @@ public class GameTypeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         int modeType = games.get(position).getMode_type();
-        if (modeType == 1) {
+        if (modeType == BaseAdMode.MODE_AD) {
             return 1;
         }
         return 2;

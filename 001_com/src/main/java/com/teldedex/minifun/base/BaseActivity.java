@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.mStatusBarView.getLayoutParams().height = ViewUtil.getStatusBarHeight();
             this.mStatusBarView.setBackgroundColor(getResources().getColor(2131099815));
         } else {
-            this.mStatusBarView.setVisibility(8);
+            this.mStatusBarView.setVisibility(View.GONE);
         }
         // The hooks run after binding, so bound fields are usable in both; views are set up before
         // data loads.

@@ -28,7 +28,7 @@ public class BasePlaceHolderView extends BaseFrameLayout {
     public FrameLayout errorContainer;
     @BindView(2131363101)
     public FrameLayout loadingContainer;
-    public int status = -1;
+    public int status = DEFAULT_STATUS;
 
     public BasePlaceHolderView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);

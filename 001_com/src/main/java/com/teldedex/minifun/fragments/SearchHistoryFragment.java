@@ -85,7 +85,7 @@ public class SearchHistoryFragment extends BaseFragment {
         history.list.clear();
         history.observable.setChanged();
         history.observable.notifyObservers();
-        SharedPreferences preferences = AppUtils.getSharedPreferences("k_s_w");
+        SharedPreferences preferences = AppUtils.getSharedPreferences(SearchHistory.PREFS);
         if (preferences != null) {
           preferences.edit().clear().apply();
         }

@@ -38,19 +38,18 @@ public class NormalTitleView extends BaseFrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                     R.styleable.TitleBarView);
-            // index 0: right icon, 1: show right area, 2: title text
-            int rightIconResId = typedArray.getResourceId(0, -1);
+            int rightIconResId = typedArray.getResourceId(R.styleable.TitleBarView_tbRightIcon, -1);
             // -1 means no icon was given in XML, so the layout's own icon stays.
             if (rightIconResId != -1) {
                 rightIcon.setImageResource(rightIconResId);
             }
             // The right area is shown by default and only becomes INVISIBLE when the attribute is
             // false, so it keeps its space.
-            boolean isShowRight = typedArray.getBoolean(1, true);
+            boolean isShowRight = typedArray.getBoolean(R.styleable.TitleBarView_tbShowRight, true);
             if (!isShowRight) {
                 rlRight.setVisibility(View.INVISIBLE);
             }
-            String title = typedArray.getString(2);
+            String title = typedArray.getString(R.styleable.TitleBarView_tbTitleText);
             // An empty or missing title leaves the layout's text untouched.
             if (!TextUtils.isEmpty(title)) {
                 tvTitle.setText(title);

@@ -20,6 +20,7 @@ import common.tools.AppTools;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.activitys.GameListActivity;
+import com.teldedex.minifun.api.model.BaseAdMode;
 import com.teldedex.minifun.api.model.GameInfo;
 import com.teldedex.minifun.view.TypeAndMoreTopView;
 import com.umeng.analytics.MobclickAgent;
@@ -89,7 +90,7 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
     }
     if (gameList.size() > 0) {
       int modeType = gameList.get(0).getMode_type();
-      if (modeType == 1) {
+      if (modeType == BaseAdMode.MODE_AD) {
         gameList.remove(0);
       }
     }
