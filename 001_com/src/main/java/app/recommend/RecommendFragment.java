@@ -8,7 +8,6 @@ import common.tools.AppTools;
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.fragments.GameListFragment;
 import com.teldedex.minifun.fragments.expltems.ExTypeNormalItemView;
-import com.teldedex.minifun.view.DefaultPlaceView;
 
 /**
  * 推荐游戏列表
@@ -21,7 +20,6 @@ public class RecommendFragment extends GameListFragment {
     public void initView() {
         super.initView();
 
-        DefaultPlaceView placeHolderView = this.placeHolderView;
         // The default empty content is replaced with the recommend layout before the view is
         // looked up in it.
         placeHolderView.emptyContainer.removeAllViews();

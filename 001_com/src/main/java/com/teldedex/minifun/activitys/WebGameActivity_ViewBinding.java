@@ -22,7 +22,7 @@ import com.teldedex.minifun.view.WebGameLoadingView;
  */
 public class WebGameActivity_ViewBinding extends BaseActivity_ViewBinding {
     @UiThread
-    public WebGameActivity_ViewBinding(final com.teldedex.minifun.activitys.WebGameActivity target, View source) {
+    public WebGameActivity_ViewBinding(final WebGameActivity target, View source) {
         // The base binding runs first, so the status bar view is bound before the game screen's
         // own fields.
         super(target,  source);

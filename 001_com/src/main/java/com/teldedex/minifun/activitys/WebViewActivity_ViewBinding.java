@@ -16,7 +16,7 @@ import com.teldedex.minifun.view.NormalTitleView;
 public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
     
     @UiThread
-    public WebViewActivity_ViewBinding(com.teldedex.minifun.activitys.WebViewActivity target,View source) {
+    public WebViewActivity_ViewBinding(WebViewActivity target,View source) {
         // Binds the base status bar view before this screen's own fields.
         super(target, source);
         target.webView = Utils.castView(Utils.findRequiredView(source,2131363380, "field 'webView'"), 2131363380, "field 'webView'", WebView.class);

@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
      * Returns null if the class cannot be instantiated, for example when it has no public
      * no-argument constructor, so callers must check.
      */
-    public static <T extends com.teldedex.minifun.base.BaseFragment> T newInstance(@NonNull Class<T> cls, boolean firstShow) {
+    public static <T extends BaseFragment> T newInstance(@NonNull Class<T> cls, boolean firstShow) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_FIRST_SHOW, firstShow);
         T fragment = null;
@@ -68,7 +68,6 @@ public abstract class BaseFragment extends Fragment {
      * no space.
      */
     public void hidePlaceHolder() {
-        DefaultPlaceView placeHolderView = this.placeHolderView;
         placeHolderView.status = BasePlaceHolderView.DEFAULT_STATUS ;
         placeHolderView.loadingContainer.setVisibility(View.INVISIBLE);
         placeHolderView.emptyContainer.setVisibility(View.INVISIBLE);
@@ -130,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
             this.rootView = layoutInflater.inflate(2131558479, viewGroup, false);
             ((ViewGroup) this.rootView.findViewById(2131362021)).addView(
                     LayoutInflater.from(getContext()).inflate(getLayoutId(), null),
-                    new ViewGroup.LayoutParams(-1, -1));
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // Rebinds on every call, because the view may be re-created while the fragment stays
         // alive.
@@ -158,7 +157,6 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showEmpty() {
         this.placeHolderView.setVisibility(View.VISIBLE);
-        BasePlaceHolderView placeHolderView = this.placeHolderView;
         placeHolderView.status = BasePlaceHolderView.STATUS_EMPTY;
         placeHolderView.loadingContainer.setVisibility(View.INVISIBLE);
         placeHolderView.emptyContainer.setVisibility(View.VISIBLE);
@@ -167,7 +165,6 @@ public abstract class BaseFragment extends Fragment {
 
     public void showError() {
         this.placeHolderView.setVisibility(View.VISIBLE);
-        BasePlaceHolderView placeHolderView = this.placeHolderView;
         placeHolderView.status = BasePlaceHolderView.STATUS_ERROR;
         placeHolderView.loadingContainer.setVisibility(View.INVISIBLE);
         placeHolderView.emptyContainer.setVisibility(View.INVISIBLE);
@@ -176,7 +173,6 @@ public abstract class BaseFragment extends Fragment {
 
     public void showLoading() {
         this.placeHolderView.setVisibility(View.VISIBLE);
-        BasePlaceHolderView placeHolderView = this.placeHolderView;
         placeHolderView.status = BasePlaceHolderView.STATUS_LOADING;
         placeHolderView.errorContainer.setVisibility(View.INVISIBLE);
         placeHolderView.loadingContainer.setVisibility(View.VISIBLE);

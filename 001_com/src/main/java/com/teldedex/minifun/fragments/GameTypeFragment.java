@@ -96,12 +96,11 @@ public class GameTypeFragment extends BaseFragment {
     if (pageIndex == 1) {
       showLoading();
     }
-    String catName = this.categoryName;
     // The callback holds only a weak reference, so a pending request does not keep a destroyed
     // fragment alive. Results that arrive after that are dropped.
     WeakReference<GameTypeFragment> fragmentRef = new WeakReference<>(this);
     AppTools.subscribe(ApiClient.getService()
-            .searchGames(pageIndex, pageSize, catName, null, null),
+            .searchGames(pageIndex, pageSize, categoryName, null, null),
         new ResponseCallback<List<GameInfo>>() {
           @Override
           public void onSuccess(List<GameInfo> data) {

@@ -32,23 +32,13 @@ public class MainTabView extends BaseFrameLayout {
      * are supported.
      */
     public void setTab(int position) {
-        TextView textView;
-        int resId;
-        String msg;
         if (position == 0) {
-            resId = 2131231408;
-            image.setImageResource(resId);
-            textView = msgTxt;
-            msg = "发现";
-
+            image.setImageResource(2131231408);
+            msgTxt.setText("发现");
         } else {
-            resId = 2131231407;
-            image.setImageResource(resId);
-            textView = msgTxt;
-            msg = "探索";
+            image.setImageResource(2131231407);
+            msgTxt.setText("探索");
         }
-
-        textView.setText(msg);
     }
 
     /**

@@ -79,7 +79,7 @@ public class UpdateAndAgreeDialog extends Dialog {
                     // The listener is assumed to be an UpdateDialogHandler; any other
                     // implementation throws ClassCastException here.
                     UpdateDialogHandler handler = (UpdateDialogHandler) listener;
-                    Activity activity = (Activity) handler.owner.activityRef.get();
+                    Activity activity = handler.owner.activityRef.get();
                     // The activity is held weakly and may be gone; then no browser is opened, but
                     // the dialog still dismisses.
                     if (activity != null) {
