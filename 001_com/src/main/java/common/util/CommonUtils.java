@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.google.gson.Gson;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
@@ -50,6 +50,6 @@ public final class CommonUtils {
      * Plays the game in WebGameActivity; the game travels as JSON in the screen's one extra.
      */
     public static void openGame(Context context, GameInfo game) {
-        WebPageLauncher.startActivity(context, WebGameActivity.class, new Gson().toJson(game));
+        ActivityLauncher.startActivity(context, WebGameActivity.class, new Gson().toJson(game));
     }
 }

@@ -2,7 +2,7 @@ package app.list.adapter;
 
 import android.view.View;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.teldedex.minifun.activitys.GameTypeActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -22,7 +22,7 @@ public class CategoryClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        WebPageLauncher.startActivity(adapter.context, GameTypeActivity.class, category);
+        ActivityLauncher.startActivity(adapter.context, GameTypeActivity.class, category);
         MobclickAgent.onEvent(adapter.context,"explore",category);
     }
 }

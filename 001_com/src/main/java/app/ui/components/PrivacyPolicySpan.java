@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.teldedex.minifun.view.PrivacyAndAgreeDialog;
 
@@ -23,6 +23,6 @@ public class PrivacyPolicySpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         // Any click opens the fixed privacy page through the dialog's context; the clicked widget
         // is not used.
-        WebPageLauncher.open(dialog.getContext(), "隐私政策", "http://site.example/privacy.html");
+        ActivityLauncher.open(dialog.getContext(), "隐私政策", "http://site.example/privacy.html");
     }
 }

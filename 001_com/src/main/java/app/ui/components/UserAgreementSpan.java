@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.teldedex.minifun.view.PrivacyAndAgreeDialog;
 
@@ -24,6 +24,6 @@ public class UserAgreementSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         // Any click opens the fixed agreement page through the dialog's context; the clicked
         // widget is not used.
-        WebPageLauncher.open(dialog.getContext(), "用户协议", "http://site.example/useAgr.html");
+        ActivityLauncher.open(dialog.getContext(), "用户协议", "http://site.example/useAgr.html");
     }
 }

@@ -1,6 +1,6 @@
 package com.teldedex.minifun.activitys;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.app.core.listener.FragmentListener;
 import com.teldedex.minifun.R;
@@ -22,7 +22,7 @@ public class GameListActivity extends BaseActivity implements FragmentListener {
 
     @Override
     public void initView() {
-        String group = getIntent().getStringExtra(WebPageLauncher.EXTRA_DATA);
+        String group = getIntent().getStringExtra(ActivityLauncher.EXTRA_DATA);
         NormalTitleView titleView = findViewById(R.id.normalTitleView);
         titleView.setTitle(group);
         fragment = BaseFragment.newInstance(GameListFragment.class, true);

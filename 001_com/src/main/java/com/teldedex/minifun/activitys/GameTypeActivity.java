@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import common.app.data.CategoryRepository;
 
@@ -44,7 +44,7 @@ public class GameTypeActivity extends BaseActivity {
     }
 
     public void showCategories(List<CategoryInfo> categories) {
-        String selectedName = getIntent().getStringExtra(WebPageLauncher.EXTRA_DATA);
+        String selectedName = getIntent().getStringExtra(ActivityLauncher.EXTRA_DATA);
         int selected = 0;
         for (int i = 0; i < categories.size(); i++) {
             if (categories.get(i).cat.equals(selectedName)) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ad.preload.NativePool;
 import app.ui.components.CompatWebView;
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 import app.util.ImageLoader;
 
 import common.app.data.RecentGameManager;
@@ -60,7 +60,7 @@ public class WebGameActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        game = new Gson().fromJson(getIntent().getStringExtra(WebPageLauncher.EXTRA_DATA), GameInfo.class);
+        game = new Gson().fromJson(getIntent().getStringExtra(ActivityLauncher.EXTRA_DATA), GameInfo.class);
         landScape = game.getLandScape() != null && game.getLandScape() == 1;
         setRequestedOrientation(landScape ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

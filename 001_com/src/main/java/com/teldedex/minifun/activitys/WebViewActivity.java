@@ -3,14 +3,14 @@ package com.teldedex.minifun.activitys;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 
 import com.teldedex.minifun.R;
 import com.teldedex.minifun.base.BaseActivity;
 import com.teldedex.minifun.view.NormalTitleView;
 
 /**
- * A web page with its title, as WebPageLauncher.open asks.
+ * A web page with its title, as ActivityLauncher.open asks.
  */
 public class WebViewActivity extends BaseActivity {
     public WebView webView;
@@ -23,8 +23,8 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        normalTitleView.setTitle(getIntent().getStringExtra(WebPageLauncher.EXTRA_TITLE));
+        normalTitleView.setTitle(getIntent().getStringExtra(ActivityLauncher.EXTRA_TITLE));
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra(WebPageLauncher.EXTRA_URL));
+        webView.loadUrl(getIntent().getStringExtra(ActivityLauncher.EXTRA_URL));
     }
 }

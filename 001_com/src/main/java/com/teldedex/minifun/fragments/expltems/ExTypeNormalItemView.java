@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import ad.preload.NativeAdHolder;
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 import app.list.adapter.ExploreAdapter;
 import app.list.decoration.SpaceItemDecoration;
 import app.ui.BaseFrameLayout;
@@ -69,7 +69,7 @@ public class ExTypeNormalItemView extends BaseFrameLayout {
     typeAndMoreTopView.getTypeMoreView().setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        WebPageLauncher.startActivity(getContext(), GameListActivity.class, ExTypeNormalItemView.this.typeName);
+        ActivityLauncher.startActivity(getContext(), GameListActivity.class, ExTypeNormalItemView.this.typeName);
         MobclickAgent.onEvent(getContext(), "explore", ExTypeNormalItemView.this.typeName);
       }
     });

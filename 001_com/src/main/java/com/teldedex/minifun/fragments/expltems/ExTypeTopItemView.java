@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.ui.web.WebPageLauncher;
+import app.util.ActivityLauncher;
 import app.list.adapter.CategoryAdapter;
 import app.ui.BaseFrameLayout;
 
@@ -62,7 +62,7 @@ public class ExTypeTopItemView extends BaseFrameLayout {
     typeAndMoreTopView.getTypeMoreView().setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        WebPageLauncher.startActivity(getContext(), GameTypeActivity.class);
+        ActivityLauncher.startActivity(getContext(), GameTypeActivity.class);
         MobclickAgent.onEvent(getContext(), "explore", typeName);
       }
     });

@@ -1,4 +1,4 @@
-package app.ui.web;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import com.teldedex.minifun.activitys.WebViewActivity;
  * Starts the app's screens. Adapters hold the application context, so a context that is not an
  * Activity gets FLAG_ACTIVITY_NEW_TASK.
  */
-public final class WebPageLauncher {
+public final class ActivityLauncher {
     /**
      * The one string a screen is started with (a category, a group name, a game).
      */
