@@ -19,8 +19,8 @@ public class ExpiryTask implements Runnable {
     }
 
     public final WeakReference reference;
-    public ExpiryTask(AdLoader adloader, WeakReference r) {
+    public ExpiryTask(AdLoader adloader, WeakReference reference) {
 
-        reference = r;
+        this.reference = reference;
     }
 }

@@ -51,7 +51,7 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
     }
 
     @Override
-    public void onError(int i, int i1, String s) {
+    public void onError(int code, int subCode, String msg) {
 
         // Stays 3 when retries are used up, so the next load() requests again; becomes 4 while a
         // retry is pending.
@@ -60,7 +60,7 @@ public class InterstitialLoader extends AdLoader<InterstitialAdListener> impleme
             state = AdLoader.STATE_WAITING_RETRY;
             LogUtil.log("onError 500\u6beb\u79d2\u540e\u91cd\u8bd5");
         } else if (listener != null) {
-            listener.onError(i, i1, s);
+            listener.onError(code, subCode, msg);
         }
     }
 

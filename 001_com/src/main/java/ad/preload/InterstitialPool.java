@@ -18,9 +18,9 @@ public class InterstitialPool extends AdPool<InterstitialLoader,InterstitialAdLi
     public void preload(String codeId, int count) {
 
         // Requested at once, then queued so a later loadAd can pick it up.
-        InterstitialLoader ll = new InterstitialLoader(this, codeId, count);
-        ll.load();
-        getQueue(codeId).offer(ll);
+        InterstitialLoader loader = new InterstitialLoader(this, codeId, count);
+        loader.load();
+        getQueue(codeId).offer(loader);
     }
 
     public void loadAd(final String codeId, final int prefetchCount, final InterstitialAdListener listener) {
@@ -71,10 +71,10 @@ public class InterstitialPool extends AdPool<InterstitialLoader,InterstitialAdLi
             }
 
             @Override
-            public void onError(int i, int i1, String s) {
+            public void onError(int code, int subCode, String msg) {
                 remove(codeId, current);
                 if (listener != null) {
-                    listener.onError(i, i1, s);
+                    listener.onError(code, subCode, msg);
                 }
             }
         };

@@ -107,8 +107,8 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
     }
 
     @Override
-    public void onError(int i, int i1, String s) {
-        LogUtil.log("onError \u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", i, i1, s);
+    public void onError(int code, int subCode, String msg) {
+        LogUtil.log("onError \u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", code, subCode, msg);
         state = STATE_PREPARE;
         if (retry()) {
             state = AdLoader.STATE_WAITING_RETRY;
@@ -120,7 +120,7 @@ public class NativeLoader extends AdLoader<NativeAdListener> implements NativeAd
             Iterator<NativeAdListener> it = pendingListeners.iterator();
             while(it.hasNext()) {
                 NativeAdListener l = it.next();
-                l.onError(i, i1, s);
+                l.onError(code, subCode, msg);
                 it.remove();
             }
         }

@@ -120,13 +120,13 @@ public class NativePool extends AdPool<NativeLoader, NativeAdListener> {
             }
 
             @Override
-            public void onError(int i, int i1, String s) {
+            public void onError(int code, int subCode, String msg) {
                 remove(codeId, loader);
                 // Ads gathered in earlier rounds were counted out already, so they are handed over.
                 if (listener != null && ads != null && ads.size() > 0) {
                     listener.onNativeAdLoad(ads);
                 } else if (listener != null) {
-                    listener.onError(i, i1, s);
+                    listener.onError(code, subCode, msg);
                 }
             }
 

@@ -44,10 +44,10 @@ public class RewardVideoListenerProxy implements RewardVideoAdListener {
     }
 
     @Override
-    public void onError(int code, int i1, String s) {
+    public void onError(int code, int subCode, String msg) {
         pool.remove(codeId, loader);
         if (listener != null) {
-            listener.onError(code, i1, s);
+            listener.onError(code, subCode, msg);
         }
     }
 

@@ -67,7 +67,7 @@ public class RewardVideoLoader extends AdLoader<RewardVideoAdListener> implement
     }
 
     @Override
-    public void onError(int i, int i1, String s) {
+    public void onError(int code, int subCode, String msg) {
 
         // Stays 3 when retries are used up, so the next load() requests again; becomes 4 while a
         // retry is pending.
@@ -75,7 +75,7 @@ public class RewardVideoLoader extends AdLoader<RewardVideoAdListener> implement
         if (retry()) {
             state = AdLoader.STATE_WAITING_RETRY;
         } else if (listener != null) {
-            listener.onError(i, i1, s);
+            listener.onError(code, subCode, msg);
         }
 
     }

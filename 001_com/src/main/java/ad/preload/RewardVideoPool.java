@@ -16,9 +16,9 @@ public class RewardVideoPool extends AdPool<RewardVideoLoader,RewardVideoAdListe
      */
     @Override
     public void preload(String codeId, int count) {
-        RewardVideoLoader ll = new RewardVideoLoader(this, codeId);
-        ll.load();
-        getQueue(codeId).offer(ll);
+        RewardVideoLoader loader = new RewardVideoLoader(this, codeId);
+        loader.load();
+        getQueue(codeId).offer(loader);
     }
 
 }

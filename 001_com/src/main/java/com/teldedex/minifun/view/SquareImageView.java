@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class SquareImageView extends AppCompatImageView {
 
-    public SquareImageView(Context context, AttributeSet bundle) {
-        super(context, bundle, 0);
+    public SquareImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
     }
 
 

@@ -58,8 +58,7 @@ public class ExAdItemTypeView1 extends BaseFrameLayout {
       // before it is added here.
       ViewParent parent = adVideoView.getParent();
       if (parent != null) {
-        ViewGroup viewGroup = (ViewGroup) parent;
-        viewGroup.removeView(adVideoView);
+        ((ViewGroup) parent).removeView(adVideoView);
       }
       adVideoContainer.addView(nativeAd.getVideoView());
     }
